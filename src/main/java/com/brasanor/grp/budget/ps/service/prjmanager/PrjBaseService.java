@@ -1,0 +1,7 @@
+package com.brasanor.grp.budget.ps.service.prjmanager;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class PrjBaseService {
+}
