@@ -1,0 +1,4 @@
+package grp.budget.framework.model;
+
+public class RpTransBill {
+}

@@ -1,0 +1,17 @@
+package grp.pt.balance.bo;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the platform's balance (quota) record: its id and type.
+ */
+public class BalanceBO implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private long balance_id;
+	private long balance_type_id;
+
+	public long getBalance_id() { return balance_id; }
+	public void setBalance_id(long balance_id) { this.balance_id = balance_id; }
+	public long getBalance_type_id() { return balance_type_id; }
+	public void setBalance_type_id(long balance_type_id) { this.balance_type_id = balance_type_id; }
+}

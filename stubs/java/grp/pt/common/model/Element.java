@@ -1,0 +1,26 @@
+package grp.pt.common.model;
+
+/**
+ * Stand-in for the platform's element (dimension) definition.
+ */
+public class Element {
+
+	private String ele_code;
+	private String ele_name;
+
+	public String getEle_code() {
+		return ele_code;
+	}
+
+	public void setEle_code(String ele_code) {
+		this.ele_code = ele_code;
+	}
+
+	public String getEle_name() {
+		return ele_name;
+	}
+
+	public void setEle_name(String ele_name) {
+		this.ele_name = ele_name;
+	}
+}
