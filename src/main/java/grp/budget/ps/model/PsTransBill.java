@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.sql.Timestamp;
 
 /**
- * 转单单据: the bill that carries a project through its workflow. initData takes the project
- * properties and the bill id from the transferred data.
+ * 转单单据: the bill that carries a project through its workflow (wf_status, the step it is
+ * at). initData takes the project properties and the bill id from the transferred data.
  */
 public class PsTransBill implements Serializable {
 
@@ -27,6 +27,9 @@ public class PsTransBill implements Serializable {
 	private int is_end;
 	private String remark;
 	private String ui_code;
+	private String wf_status;
+	private long job_id;
+	private int data_type;
 	private Timestamp create_date;
 	private Timestamp last_op_date;
 	private long last_op_user;
@@ -190,6 +193,30 @@ public class PsTransBill implements Serializable {
 
 	public void setLast_op_user_name(String last_op_user_name) {
 		this.last_op_user_name = last_op_user_name;
+	}
+
+	public String getWf_status() {
+		return wf_status;
+	}
+
+	public void setWf_status(String wf_status) {
+		this.wf_status = wf_status;
+	}
+
+	public long getJob_id() {
+		return job_id;
+	}
+
+	public void setJob_id(long job_id) {
+		this.job_id = job_id;
+	}
+
+	public int getData_type() {
+		return data_type;
+	}
+
+	public void setData_type(int data_type) {
+		this.data_type = data_type;
 	}
 
 	/**

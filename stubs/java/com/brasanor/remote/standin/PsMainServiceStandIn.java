@@ -1,0 +1,16 @@
+package com.brasanor.remote.standin;
+
+import grp.budget.ps.model.PsMain;
+import grp.pt.bill.ConditionObj;
+import grp.pt.util.model.Session;
+
+/**
+ * Stand-in back end for /remotePsMainService (IPsMainService): the project records.
+ */
+public class PsMainServiceStandIn extends DefaultApiStandIn {
+
+	/** Deletes the projects that meet the condition. */
+	public void deletePsMain(Session session, String mapName, ConditionObj con) {
+		store().delete(PsMain.class, con);
+	}
+}
