@@ -42,3 +42,41 @@ CREATE TABLE GFM_PERFORMANCE_AUDIT (id BIGINT PRIMARY KEY, prj_code VARCHAR(64),
 
 -- Excel templates kept by the platform under an excel_id
 CREATE TABLE SYS_EXCEL_FILE (id BIGINT PRIMARY KEY, file_content BLOB);
+
+-- basic data screens
+INSERT INTO SYS_ELEMENT VALUES ('FUNDSOURCE', '资金来源', 'grp.budget.common.model.FundSourceMe');
+INSERT INTO SYS_ELEMENT VALUES ('PS_ASSORTTAGS', '项目分类标签', 'grp.budget.ps.model.AssortTags');
+INSERT INTO SYS_ELEMENT VALUES ('PRJ_STD', '项目类级', 'grp.budget.ps.model.PrjStdEleDTO');
+INSERT INTO SYS_ELEMENT VALUES ('FUNC_ASSORT', '功能分类', NULL);
+
+CREATE TABLE ELE_FUNDSOURCE (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(200), parent_id BIGINT,
+  level_num INT, is_leaf INT, org_id BIGINT, set_year INT, pfs_ename VARCHAR(64));
+INSERT INTO ELE_FUNDSOURCE VALUES (31, '1', '一般公共预算', 0, 1, 1, 1, 2026, 'FS_GGYS');
+INSERT INTO ELE_FUNDSOURCE VALUES (32, '2', '政府性基金', 0, 1, 1, 1, 2026, 'FS_ZFJJ');
+
+-- the fund sources of agencies: a column per fund source (its pfs_ename), 1 where it is controlled
+CREATE TABLE GFM_FUNDSOURCE_TO_AGENCY (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT, agency_code VARCHAR(64),
+  agency_name VARCHAR(200), fs_ggys INT, fs_zfjj INT);
+
+CREATE TABLE ELE_FUNC_ASSORT (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(200), parent_id BIGINT,
+  level_num INT, is_leaf INT, org_id BIGINT, set_year INT);
+INSERT INTO ELE_FUNC_ASSORT VALUES (41, '205', '教育支出', 0, 1, 0, 1, 2026);
+INSERT INTO ELE_FUNC_ASSORT VALUES (42, '20502', '普通教育', 41, 2, 1, 1, 2026);
+INSERT INTO ELE_FUNC_ASSORT VALUES (43, '20503', '职业教育', 41, 2, 1, 1, 2026);
+INSERT INTO ELE_FUNC_ASSORT VALUES (44, '204', '公共安全支出', 0, 1, 1, 1, 2026);
+-- relation 102: the function classes of an agency
+INSERT INTO SYS_ELE_RELATION VALUES (1, 102, 'AGENCY', 101, 'FUNC_ASSORT', 41);
+INSERT INTO SYS_ELE_RELATION VALUES (2, 102, 'AGENCY', 101, 'FUNC_ASSORT', 42);
+INSERT INTO SYS_ELE_RELATION VALUES (3, 102, 'AGENCY', 101, 'FUNC_ASSORT', 43);
+INSERT INTO SYS_ELE_RELATION VALUES (4, 102, 'AGENCY', 201, 'FUNC_ASSORT', 44);
+
+-- project catalogues (类级)
+CREATE TABLE ELE_PRJ_STD (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(200), parent_id BIGINT,
+  level_num INT, is_leaf INT, org_id BIGINT, set_year INT);
+INSERT INTO ELE_PRJ_STD VALUES (51, '01', '基本建设类', 0, 1, 1, 1, 2026);
+INSERT INTO ELE_PRJ_STD VALUES (52, '02', '设备购置类', 0, 1, 1, 1, 2026);
+
+-- key catalogues: the platform's dates beside the PrjOne columns
+CREATE TABLE GFM_PRJ_ONE (id BIGINT PRIMARY KEY, create_date TIMESTAMP, start_date TIMESTAMP, end_date TIMESTAMP);
+-- menu 2: the key catalogue's view 201 shows the catalogues of kind_type 1
+INSERT INTO SYS_DATA_FILTER VALUES (1, 201, 'kind_type', '1');

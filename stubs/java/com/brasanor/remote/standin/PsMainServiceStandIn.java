@@ -7,10 +7,19 @@ import grp.pt.util.model.Session;
 /**
  * Stand-in back end for /remotePsMainService (IPsMainService): the project records.
  */
-public class PsMainServiceStandIn extends DefaultApiStandIn {
+public class PsMainServiceStandIn extends PsDefaultApiServiceStandIn {
 
 	/** Deletes the projects that meet the condition. */
 	public void deletePsMain(Session session, String mapName, ConditionObj con) {
 		store().delete(PsMain.class, con);
+	}
+
+	/** Saves the project and answers it (with its id). */
+	public PsMain savePsMain(Session session, PsMain main) {
+		if (main.getSet_year() == 0) {
+			main.setSet_year(session.getBusiYear());
+		}
+		store().save(main);
+		return main;
 	}
 }

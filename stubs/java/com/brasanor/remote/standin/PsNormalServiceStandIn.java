@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Stand-in back end for /remotePsNormalService (IPsNormalService): saving a whole project.
  */
-public class PsNormalServiceStandIn extends DefaultApiStandIn {
+public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 
 	/**
 	 * Stores each part of the PsAll: the project (a known project only in its updateFields when

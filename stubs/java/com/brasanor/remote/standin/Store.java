@@ -118,6 +118,20 @@ public class Store {
 				.longValue();
 	}
 
+	/** The lower-case column names of the table. */
+	public synchronized Set<String> tableColumns(String table) {
+		try (PreparedStatement ps = conn.prepareStatement("select * from " + table + " where 1=0");
+				ResultSet rs = ps.executeQuery()) {
+			Set<String> cols = new HashSet<String>();
+			for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++) {
+				cols.add(rs.getMetaData().getColumnLabel(c).toLowerCase());
+			}
+			return cols;
+		} catch (SQLException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+	}
+
 	/** Rows of the query as maps with lower-case keys. */
 	public synchronized List<Map<String, Object>> query(String sql, List<Object> params) {
 		try (PreparedStatement ps = conn.prepareStatement(sql)) {
@@ -230,7 +244,11 @@ public class Store {
 	public void save(String table, Object bean) {
 		ensure(table, bean.getClass());
 		Map<String, Object> row = toRow(bean);
+		row.keySet().retainAll(tableColumns(table));
 		Object id = row.get("id");
+		if (id != null && !(id instanceof Number)) {
+			id = Long.valueOf(id.toString());
+		}
 		boolean isNew = id == null || ((Number) id).longValue() == 0
 				|| query("select id from " + table + " where id = ?", List.of(id)).isEmpty();
 		if (id == null || ((Number) id).longValue() == 0) {

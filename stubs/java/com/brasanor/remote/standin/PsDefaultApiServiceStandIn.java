@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in back end (/remotePsDefaultApiService, and the base of the other stand-ins): the generic
+ * Stand-in back end for /remotePsDefaultApiService (IPsDefaultApiService), and the base of the other
+ * stand-ins: the generic
  * loads and modify of IDefaultApiService over the store.
  */
-public class DefaultApiStandIn {
+public class PsDefaultApiServiceStandIn {
 
 	protected static Class<?> classOf(String mapName) {
 		try {
