@@ -80,3 +80,44 @@ INSERT INTO ELE_PRJ_STD VALUES (52, '02', '设备购置类', 0, 1, 1, 1, 2026);
 CREATE TABLE GFM_PRJ_ONE (id BIGINT PRIMARY KEY, create_date TIMESTAMP, start_date TIMESTAMP, end_date TIMESTAMP);
 -- menu 2: the key catalogue's view 201 shows the catalogues of kind_type 1
 INSERT INTO SYS_DATA_FILTER VALUES (1, 201, 'kind_type', '1');
+
+-- project declaration: menu 3 runs its projects through trans bills at the steps 1-2-3
+INSERT INTO SYS_MENU_PARAMETER VALUES (3, 'AUDIT_STATUS', '1-2-3');
+INSERT INTO SYS_MENU_PARAMETER VALUES (3, 'WORKFLOWTABLE', 'GFM_PS_TRANS_BILL');
+INSERT INTO GFM_REP_BILL_MENU VALUES (1, 3, 'PS_DECLARE');
+-- the declare bill of agency 101 at menu 3's step: its projects may still be saved there
+CREATE TABLE GFM_PS_DECLARE_BILL (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT, agency_id BIGINT, wf_status VARCHAR(64),
+  job_id BIGINT, data_type INT, ui_code VARCHAR(64));
+INSERT INTO GFM_PS_DECLARE_BILL VALUES (9001, 101, 101, '2', 113, 1, 'PS_DECLARE');
+
+-- relations between projects (op_type 2: carried over, 3: moved, 4: set up here)
+CREATE TABLE GFM_PS_MAIN_RELATION (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT, from_prj_code VARCHAR(64),
+  to_prj_code VARCHAR(64), op_type INT, set_year INT);
+
+INSERT INTO SYS_ELEMENT VALUES ('PS_ASSET', '资产', 'grp.budget.ps.model.PsEleAsset');
+CREATE TABLE ELE_PS_ASSET (id BIGINT PRIMARY KEY, code VARCHAR(64), name VARCHAR(200), parent_id BIGINT,
+  level_num INT, is_leaf INT, org_id BIGINT, set_year INT, dj DECIMAL(24,6));
+INSERT INTO ELE_PS_ASSET VALUES (61, '2010101', '台式计算机', 0, 1, 1, 1, 2026, 6000);
+INSERT INTO ELE_PS_ASSET VALUES (62, '2010105', '便携式计算机', 0, 1, 1, 1, 2026, 8000);
+
+INSERT INTO GFM_PARAMETER VALUES (1, 'PERFORMANCE_LIMIT', '5000000', '绩效目标申报金额下限');
+
+-- economic classes that buy assets, and the asset level they need
+CREATE TABLE GFM_EXP_ECO_TO_ASSET (id BIGINT PRIMARY KEY, exp_eco_id BIGINT, asset_flag INT, ps_level INT);
+INSERT INTO GFM_EXP_ECO_TO_ASSET VALUES (1, 31002, 1, 2);
+INSERT INTO GFM_EXP_ECO_TO_ASSET VALUES (2, 30201, 0, 0);
+
+-- the fields a project may edit by its state, job and data type
+CREATE TABLE SYS_PRJ_CANEDIT (id BIGINT PRIMARY KEY, prj_sta_id INT, job_id INT, data_type INT, field_name VARCHAR(64),
+  can_edit INT);
+INSERT INTO SYS_PRJ_CANEDIT VALUES (1, 1, 113, 0, 'prj_name', 1);
+INSERT INTO SYS_PRJ_CANEDIT VALUES (2, 1, 113, 0, 'prj_amount', 0);
+INSERT INTO SYS_PRJ_CANEDIT VALUES (3, 2, 113, 0, 'prj_name', 0);
+
+-- report 3001 (绩效指标): the rows that projects enter
+CREATE TABLE RP_3001 (id BIGINT PRIMARY KEY, prj_code VARCHAR(64), main_tk_id BIGINT DEFAULT 0, bill_id BIGINT DEFAULT 0,
+  declare_bill_id BIGINT DEFAULT 0, trans_bill_id BIGINT DEFAULT 0, f1 VARCHAR(400), f2 DECIMAL(24,6), row_num INT);
+INSERT INTO ELE_AGENCY VALUES (103, '100003', '市第三中学', 100, 2, 1, 1, 2026, 12);
+INSERT INTO GFM_PS_DECLARE_BILL VALUES (9002, 103, 103, '2', 113, 1, 'PS_DECLARE');
+-- view 301 of menu 3 lists the projects of kind 1
+INSERT INTO SYS_DATA_FILTER VALUES (2, 301, 'prj_kind_id', '1');

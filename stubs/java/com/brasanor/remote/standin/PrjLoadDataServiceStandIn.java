@@ -1,21 +1,87 @@
 package com.brasanor.remote.standin;
 
+import grp.budget.ps.model.PrjDes;
+import grp.budget.ps.model.PsMain;
+import grp.budget.ps.model.PsMainTask;
+import grp.budget.ps.model.PsPfs;
+import grp.budget.ps.model.PsPfsDetail;
 import grp.pt.bill.ConditionObj;
 import grp.pt.util.model.Session;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in back end for /remotePrjLoadDataService (IPrjLoadDataService): loads across the
- * project's tables.
+ * project's tables, answered as rows (maps).
  */
 public class PrjLoadDataServiceStandIn {
 
 	@SuppressWarnings("unchecked")
+	private static List<Map> rows(String table, ConditionObj con) {
+		return (List<Map>) (List<?>) Store.get().load(table, HashMap.class, con, null).getPageData();
+	}
+
+	@SuppressWarnings("unchecked")
 	public List<Map> loadFundsourceToAgency(Session session, ConditionObj condition) {
-		return (List<Map>) (List<?>) Store.get()
-				.load(FundsourceToAgencyServiceStandIn.TABLE, HashMap.class, condition, null).getPageData();
+		return rows(FundsourceToAgencyServiceStandIn.TABLE, condition);
+	}
+
+	private static Map<String, Object> pfsAndDetail(ConditionObj pfsCon, ConditionObj detailCon) {
+		Map<String, Object> map = new LinkedHashMap<String, Object>();
+		map.put("pfs", rows(Store.tableOf(PsPfs.class), pfsCon));
+		map.put("pfsDetail", rows(Store.tableOf(PsPfsDetail.class), detailCon));
+		return map;
+	}
+
+	/** The project's pfs rows and pfs detail rows (of its task when main_tk_id is given). */
+	public Map loadPfsBudgetAndDetail(Session session, Map<String, String> foot) {
+		ConditionObj pfs = new ConditionObj().and("prj_code", "=", foot.get("prj_code"), null);
+		ConditionObj detail = new ConditionObj().and("prj_code", "=", foot.get("prj_code"), null);
+		if (foot.get("main_tk_id") != null) {
+			pfs.and("main_tk_id", "=", foot.get("main_tk_id"), null);
+			detail.and("main_tk_id", "=", foot.get("main_tk_id"), null);
+		}
+		return pfsAndDetail(pfs, detail);
+	}
+
+	/** The project's pfs and pfs detail rows of earlier years. */
+	public Map loadPfsBudgetAndDetailPre(Session session, String code) {
+		return pfsAndDetail(beforeYear(session, code), beforeYear(session, code));
+	}
+
+	/** The project's declaration descriptions of earlier years. */
+	public List loadPrjDesPre(Session session, String code) {
+		return Store.get().load(PrjDes.class, beforeYear(session, code), null).getPageData();
+	}
+
+	private static ConditionObj beforeYear(Session session, String code) {
+		return new ConditionObj().and("prj_code", "=", code, null).and("set_year", "<", session.getBusiYear(), null);
+	}
+
+	/** The projects (or tasks) that meet the condition, each with the sum of its pfs amounts. */
+	public List loadMainPfsBudget(Session session, ConditionObj condition, boolean sign) {
+		List<Map> mains = rows(Store.tableOf(sign ? PsMainTask.class : PsMain.class), condition);
+		Store.get().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
+		for (Map main : mains) {
+			Object sum = Store.get().query("select coalesce(sum(pfs_amount), 0) s from " + Store.tableOf(PsPfs.class)
+					+ " where prj_code = ?", java.util.Arrays.asList(main.get("prj_code"))).get(0).get("s");
+			main.put("pfs_amount", sum == null ? BigDecimal.ZERO : sum);
+		}
+		return mains;
+	}
+
+	/** The asset flag and asset level of economic classes (GFM_EXP_ECO_TO_ASSET, seeded). */
+	public List loadExpEcoToAsset_flagAndPs_level(Session session, ConditionObj con) {
+		return rows("GFM_EXP_ECO_TO_ASSET", con);
+	}
+
+	/** The fields that a project may edit at a state, job and data type (SYS_PRJ_CANEDIT, seeded). */
+	public List<Map> loadPrjCaneditInfo(Session session, int prjStaId, int jobId, int dataType) {
+		return rows("SYS_PRJ_CANEDIT", new ConditionObj().and("prj_sta_id", "=", prjStaId, null)
+				.and("job_id", "=", jobId, null).and("data_type", "=", dataType, null));
 	}
 }

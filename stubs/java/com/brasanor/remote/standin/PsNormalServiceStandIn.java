@@ -1,25 +1,39 @@
 package com.brasanor.remote.standin;
 
+import com.brasanor.grp.budget.framework.util.JsonHelper;
+
 import grp.budget.ps.model.PsAll;
+import grp.budget.ps.model.PsDeclareBill;
 import grp.budget.ps.model.PsMain;
+import grp.budget.ps.model.PsMainTask;
+import grp.budget.ps.model.PsPfs;
+import grp.budget.ps.model.PsPfsBudget;
+import grp.budget.ps.model.PsPfsDetail;
 import grp.budget.ps.model.PsTransBill;
+import grp.budget.ps.util.PsCommonUtil;
+import grp.budget.report.model.RpData;
 import grp.pt.bill.ConditionObj;
 import grp.pt.util.PropertyUtil;
 import grp.pt.util.model.Session;
 
+import java.beans.PropertyDescriptor;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in back end for /remotePsNormalService (IPsNormalService): saving a whole project.
+ * Stand-in back end for /remotePsNormalService (IPsNormalService): saving and deleting a whole
+ * project.
  */
 public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 
 	/**
 	 * Stores each part of the PsAll: the project (a known project only in its updateFields when
-	 * they are given), then its child lists in their tables with the project's code. With the
-	 * workflow flag, a project without a trans bill gets one at the menu's current audit step.
+	 * they are given), its child lists, its pfs and pfs details (PsPfsBudget) and its report rows
+	 * (RP_ + report id), each with the project's code. With the workflow flag on a menu that names
+	 * a WORKFLOWTABLE, a project without a bill gets one at the menu's current audit step.
 	 */
 	public PsMain savePsAll(Session session, PsAll psAll, boolean needWorkFlowFlag, boolean once, int iv)
 			throws Exception {
@@ -30,15 +44,64 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 		for (Map.Entry<String, Object> e : psAll.getPropertyMap().entrySet()) {
 			if (e.getValue() instanceof List) {
 				for (Object row : (List<?>) e.getValue()) {
-					if (main != null && Store.columns(row.getClass()).containsKey("prj_code")
-							&& PropertyUtil.getProperty(row, "prj_code") == null) {
-						PropertyUtil.setProperty(row, "prj_code", main.getPrj_code());
+					saveChild(row, main);
+				}
+			} else if (PsPfsBudget.class.getName().equals(e.getKey())) {
+				Map pfsAndDetail = (Map) e.getValue();
+				for (Object pfs : (List<?>) pfsAndDetail.get("pfs")) {
+					saveChild(JsonHelper.toJavaBean((Map) pfs, PsPfs.class), main);
+				}
+				for (Object details : ((Map) pfsAndDetail.get("pfsDetail")).values()) {
+					for (Object detail : (List<?>) details) {
+						saveChild(JsonHelper.toJavaBean((Map) detail, PsPfsDetail.class), main);
 					}
-					store().save(row);
 				}
 			}
 		}
+		if (psAll.getRpMap() != null) {
+			for (Object o : psAll.getRpMap().values()) {
+				saveReport((RpData) o, main);
+			}
+		}
 		return main;
+	}
+
+	/** A child row takes the project's code, bill ids and year where it has none. */
+	private void saveChild(Object row, PsMain main) {
+		if (main != null) {
+			Map<String, PropertyDescriptor> cols = Store.columns(row.getClass());
+			Map<String, Object> project = Map.of("prj_code", String.valueOf(main.getPrj_code()),
+					"trans_bill_id", main.getTrans_bill_id(), "declare_bill_id", main.getDeclare_bill_id(),
+					"set_year", main.getSet_year());
+			for (Map.Entry<String, Object> e : project.entrySet()) {
+				if (!cols.containsKey(e.getKey())) {
+					continue;
+				}
+				Object value = PropertyUtil.getProperty(row, e.getKey());
+				if (value == null || Long.valueOf(0).equals(value) || Integer.valueOf(0).equals(value)) {
+					PropertyUtil.setProperty(row, e.getKey(), e.getValue());
+				}
+			}
+		}
+		store().save(row);
+	}
+
+	private void saveReport(RpData rpData, PsMain main) {
+		String prjCode = main == null ? null : main.getPrj_code();
+		String table = "RP_" + rpData.getReport_id();
+		List<Map> rows = new ArrayList<Map>();
+		if (rpData.getAddData() != null) rows.addAll(rpData.getAddData());
+		if (rpData.getModifyData() != null) rows.addAll(rpData.getModifyData());
+		for (Map row : rows) {
+			Map<String, Object> copy = new HashMap<String, Object>(row);
+			if (prjCode != null && copy.get("prj_code") == null) copy.put("prj_code", prjCode);
+			store().save(table, copy);
+		}
+		if (rpData.getDelData() != null) {
+			for (Map row : rpData.getDelData()) {
+				store().delete(table, HashMap.class, new ConditionObj().and("id", "=", row.get("id"), null));
+			}
+		}
 	}
 
 	private void saveMain(Session session, PsMain main, boolean needWorkFlowFlag) {
@@ -60,15 +123,63 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 			}
 			store().save(main);
 		}
-		if (needWorkFlowFlag && main.getTrans_bill_id() == 0) {
-			PsTransBill bill = new PsTransBill();
-			bill.initData(main, 0);
-			Object step = session.getCustomParam() == null ? null : session.getCustomParam().get("AUDIT_STATUS_THIS");
-			bill.setWf_status(step == null ? null : step.toString());
-			store().save(bill);
-			main.setTrans_bill_id(bill.getId());
-			store().update(PsMain.class, Map.of("trans_bill_id", bill.getId()),
-					new ConditionObj().and("id", "=", main.getId(), null));
+		Object table = session.getCustomParam() == null ? null : session.getCustomParam().get("WORKFLOWTABLE");
+		if (needWorkFlowFlag && table != null) {
+			int billType = PsCommonUtil.getBillTypeByTableName(session);
+			if (main.getTransBillId(billType) == 0) {
+				PsTransBill bill = billType == 1 ? new PsDeclareBill(main) : new PsTransBill();
+				bill.initData(main, billType);
+				bill.setWf_status(session.getCustomParam().get("AUDIT_STATUS_THIS").toString());
+				bill.setJob_id(main.getJob_id());
+				bill.setData_type(main.getData_type());
+				store().save(bill);
+				main.setTransBillId(bill.getId(), billType);
+				store().update(PsMain.class, Map.of(PsCommonUtil.getBillNameByBillType(billType), bill.getId()),
+						new ConditionObj().and("id", "=", main.getId(), null));
+			}
+		}
+	}
+
+	/** Deletes the projects of the bills (the field that the bill type names) with their rows. */
+	public void deletePsAllNotDelBill(Session session, long[] ids, int include) {
+		String field = include == 3 ? "id" : PsCommonUtil.getBillNameByBillType(include);
+		List<Long> idList = new ArrayList<Long>();
+		for (long id : ids) idList.add(id);
+		ConditionObj byBill = new ConditionObj().and(field, "in", idList, null);
+		List<Object> codes = new ArrayList<Object>();
+		for (PsMain main : store().load(PsMain.class, byBill, null).getPageData()) {
+			codes.add(main.getPrj_code());
+		}
+		for (Map<String, Object> t : store().query("select table_name from information_schema.columns"
+				+ " where column_name = 'PRJ_CODE' and (table_name like 'GFM\\_%' or table_name like 'RP\\_%')"
+				+ " and table_name not like '%\\_BILL' and table_name <> 'GFM_PS_MAIN_RELATION'", List.of())) {
+			store().delete(t.get("table_name").toString(), HashMap.class,
+					new ConditionObj().and("prj_code", "in", codes, null));
+		}
+	}
+
+	/** Deletes the projects of the bills with their rows, and the bills. */
+	public void deletePsAll(Session session, long[] ids, int include) {
+		deletePsAllNotDelBill(session, ids, include);
+		String billClass = PsCommonUtil.getClassNameByBillType(include);
+		if (billClass != null) {
+			List<Long> idList = new ArrayList<Long>();
+			for (long id : ids) idList.add(id);
+			store().delete(classOf(billClass), new ConditionObj().and("id", "in", idList, null));
+		}
+	}
+
+	/** Writes each row's values (its project manager, system flags, bill ids) to its project. */
+	public void modifyPrjManagerAndChangeBillId(Session session, List<Map> list, int mainBillId, boolean flag) {
+		Class<?> cls = flag ? PsMainTask.class : PsMain.class;
+		for (Map row : list) {
+			Map<String, Object> values = new LinkedHashMap<String, Object>();
+			for (Object k : row.keySet()) {
+				if (!"id".equals(k) && Store.columns(cls).containsKey(k.toString().toLowerCase())) {
+					values.put(k.toString(), row.get(k));
+				}
+			}
+			store().update(cls, values, new ConditionObj().and("id", "=", row.get("id"), null));
 		}
 	}
 }

@@ -25,6 +25,7 @@ public class PrjModel implements Serializable{
 	private Timestamp last_op_date;//最后操作时间
 	private long bill_id;//单据ID
 	private long trans_bill_id;//转单单据ID
+	private long declare_bill_id;//申报单据ID
 	private long job_id;//工作流ID
 	private long last_ver;//最后版本ID
 	private long menu_id;//菜单ID
@@ -134,6 +135,12 @@ public class PrjModel implements Serializable{
 	}
 	public long getTrans_bill_id() {
 		return trans_bill_id;
+	}
+	public long getDeclare_bill_id() {
+		return declare_bill_id;
+	}
+	public void setDeclare_bill_id(long declare_bill_id) {
+		this.declare_bill_id = declare_bill_id;
 	}
 	public void setTrans_bill_id(long trans_bill_id) {
 		this.trans_bill_id = trans_bill_id;

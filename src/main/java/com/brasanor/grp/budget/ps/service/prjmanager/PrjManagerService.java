@@ -260,7 +260,8 @@ public class PrjManagerService extends PrjBaseService {
                 view_id = Long.parseLong(p.get("view_id").toString());
             }
 
-            if ("1".equals(business_flag) || "2".equals(business_flag)) {
+            business_flag = Integer.parseInt(p.get("business_flag") + "");
+            if (business_flag == 1 || business_flag == 2) {
                 con.and("set_year", "<", se.getBusiYear(), null);
             }
 
@@ -276,7 +277,6 @@ public class PrjManagerService extends PrjBaseService {
             if (sql.length() > 0) {
                 con.addConditionPartObj(CommonUtil.getSpecialConditionPartObj(sql));
             }
-            business_flag = Integer.parseInt(p.get("business_flag") + "");
             StringBuffer existsSql = new StringBuffer(" and not exists (select 1 from GFM_PS_MAIN_RELATION a where a.in_ps_agency_id =");
             //单位id作为数值拼入，防止注入
             existsSql.append(Long.parseLong(in_ps_agency_id)).append(" and a.from_prj_code = ").append("prj_code ");
