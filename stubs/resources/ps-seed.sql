@@ -91,7 +91,7 @@ CREATE TABLE GFM_PS_DECLARE_BILL (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT,
 INSERT INTO GFM_PS_DECLARE_BILL VALUES (9001, 101, 101, '2', 113, 1, 'PS_DECLARE');
 
 -- relations between projects (op_type 2: carried over, 3: moved, 4: set up here)
-CREATE TABLE GFM_PS_MAIN_RELATION (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT, from_prj_code VARCHAR(64),
+CREATE TABLE GFM_PS_MAIN_RELATION (id BIGINT PRIMARY KEY, in_ps_agency_id BIGINT, mof_dep_id BIGINT, from_prj_code VARCHAR(64),
   to_prj_code VARCHAR(64), op_type INT, set_year INT);
 
 INSERT INTO SYS_ELEMENT VALUES ('PS_ASSET', '资产', 'grp.budget.ps.model.PsEleAsset');
@@ -121,3 +121,25 @@ INSERT INTO ELE_AGENCY VALUES (103, '100003', '市第三中学', 100, 2, 1, 1, 2
 INSERT INTO GFM_PS_DECLARE_BILL VALUES (9002, 103, 103, '2', 113, 1, 'PS_DECLARE');
 -- view 301 of menu 3 lists the projects of kind 1
 INSERT INTO SYS_DATA_FILTER VALUES (2, 301, 'prj_kind_id', '1');
+
+-- project change and end: menu 5 runs its bills (type BILL_TYPE_ID) through the steps 1-2-3
+INSERT INTO SYS_MENU_PARAMETER VALUES (5, 'AUDIT_STATUS', '1-2-3');
+INSERT INTO SYS_MENU_PARAMETER VALUES (5, 'WORKFLOWTABLE', 'GFM_PS_TRANS_BILL');
+INSERT INTO SYS_MENU_PARAMETER VALUES (5, 'BILL_TYPE_ID', '10222');
+
+-- report 2017117201 (项目控制数): the quota of each agency by fund column
+CREATE TABLE RP_2017117201 (id BIGINT PRIMARY KEY, agency_id BIGINT, payout_kind_name VARCHAR(64),
+  f2 DECIMAL(24,2), f3 DECIMAL(24,2), f5 DECIMAL(24,2), f6 DECIMAL(24,2));
+INSERT INTO RP_2017117201 VALUES (1, 101, '专项支出', 1000, 500, 300, NULL);
+INSERT INTO RP_2017117201 VALUES (2, 101, '基本支出', 9000, 900, 90, 9);
+INSERT INTO RP_2017117201 VALUES (3, 103, '专项支出', 2000, 600, 400, 100);
+
+-- the parts of projects' pfs, and the projects generated from them
+CREATE TABLE GFM_PS_PFS_PART (id BIGINT PRIMARY KEY, part_key VARCHAR(128), prj_code VARCHAR(64), in_ps_agency_id BIGINT,
+  new_prj_code VARCHAR(64), new_prj_name VARCHAR(200), pfs_type INT, exp_func_code VARCHAR(64), pfs_amount DECIMAL(24,2),
+  is_effect INT);
+-- view 501 of the pfs parting screen parts pfs of type 2
+INSERT INTO SYS_DATA_FILTER VALUES (3, 501, 'pfs_type', '2');
+-- project change: menu 6 makes change bills (type 10221)
+INSERT INTO SYS_MENU_PARAMETER VALUES (6, 'AUDIT_STATUS', '1-2-3');
+INSERT INTO SYS_MENU_PARAMETER VALUES (6, 'BILL_TYPE_ID', '10221');

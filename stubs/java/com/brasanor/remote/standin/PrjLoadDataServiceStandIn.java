@@ -84,4 +84,9 @@ public class PrjLoadDataServiceStandIn {
 		return rows("SYS_PRJ_CANEDIT", new ConditionObj().and("prj_sta_id", "=", prjStaId, null)
 				.and("job_id", "=", jobId, null).and("data_type", "=", dataType, null));
 	}
+
+	/** The relations between projects that meet the condition. */
+	public List<Map> loadPrjRelationSet(Session session, ConditionObj condition) {
+		return rows(PsMainServiceStandIn.RELATION, condition);
+	}
 }

@@ -7,6 +7,7 @@ import grp.budget.ps.model.PsDeclareBill;
 import grp.budget.ps.model.PsMain;
 import grp.budget.ps.model.PsMainTask;
 import grp.budget.ps.model.PsPfs;
+import grp.budget.ps.model.PsPfsBase;
 import grp.budget.ps.model.PsPfsBudget;
 import grp.budget.ps.model.PsPfsDetail;
 import grp.budget.ps.model.PsTransBill;
@@ -30,16 +31,19 @@ import java.util.Map;
 public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 
 	/**
-	 * Stores each part of the PsAll: the project (a known project only in its updateFields when
-	 * they are given), its child lists, its pfs and pfs details (PsPfsBudget) and its report rows
+	 * Stores each part of the PsAll: the project or task (a known one only in its updateFields
+	 * when they are given), its child lists, its pfs and pfs details (PsPfsBudget) and its report rows
 	 * (RP_ + report id), each with the project's code. With the workflow flag on a menu that names
 	 * a WORKFLOWTABLE, a project without a bill gets one at the menu's current audit step.
 	 */
 	public PsMain savePsAll(Session session, PsAll psAll, boolean needWorkFlowFlag, boolean once, int iv)
 			throws Exception {
-		PsMain main = (PsMain) psAll.getPropertyMap().get(PsMain.class.getName());
-		if (main != null) {
-			saveMain(session, main, needWorkFlowFlag);
+		PsMain main = null;
+		for (Object value : psAll.getPropertyMap().values()) {
+			if (value instanceof PsMain) {
+				main = (PsMain) value;
+				saveMain(session, main, needWorkFlowFlag);
+			}
 		}
 		for (Map.Entry<String, Object> e : psAll.getPropertyMap().entrySet()) {
 			if (e.getValue() instanceof List) {
@@ -66,8 +70,14 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 		return main;
 	}
 
-	/** A child row takes the project's code, bill ids and year where it has none. */
+	/**
+	 * A child row takes the project's code, bill ids and year where it has none; a pfs-like row
+	 * (PsPfsBase) takes the project's properties as PsCommonUtil.setPfsPropertyByMain gives them.
+	 */
 	private void saveChild(Object row, PsMain main) {
+		if (main != null && row instanceof PsPfsBase) {
+			PsCommonUtil.setPfsPropertyByMain((PsPfsBase) row, main, false);
+		}
 		if (main != null) {
 			Map<String, PropertyDescriptor> cols = Store.columns(row.getClass());
 			Map<String, Object> project = Map.of("prj_code", String.valueOf(main.getPrj_code()),
@@ -105,7 +115,7 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 	}
 
 	private void saveMain(Session session, PsMain main, boolean needWorkFlowFlag) {
-		boolean known = main.getId() != 0 && loadByKey(session, PsMain.class.getName(), main.getId()) != null;
+		boolean known = main.getId() != 0 && loadByKey(session, main.getClass().getName(), main.getId()) != null;
 		if (known && main.getUpdateFields() != null && !main.getUpdateFields().isEmpty()) {
 			Map<String, Object> row = store().toRow(main);
 			Map<String, Object> values = new LinkedHashMap<String, Object>();
@@ -115,7 +125,7 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 				}
 			}
 			if (!values.isEmpty()) {
-				store().update(PsMain.class, values, new ConditionObj().and("id", "=", main.getId(), null));
+				store().update(main.getClass(), values, new ConditionObj().and("id", "=", main.getId(), null));
 			}
 		} else {
 			if (main.getSet_year() == 0) {
@@ -134,21 +144,26 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 				bill.setData_type(main.getData_type());
 				store().save(bill);
 				main.setTransBillId(bill.getId(), billType);
-				store().update(PsMain.class, Map.of(PsCommonUtil.getBillNameByBillType(billType), bill.getId()),
+				store().update(main.getClass(), Map.of(PsCommonUtil.getBillNameByBillType(billType), bill.getId()),
 						new ConditionObj().and("id", "=", main.getId(), null));
 			}
 		}
 	}
 
-	/** Deletes the projects of the bills (the field that the bill type names) with their rows. */
+	/**
+	 * Deletes the projects and tasks of the bills (the field that the bill type names; type 3: their
+	 * own ids) with all their rows.
+	 */
 	public void deletePsAllNotDelBill(Session session, long[] ids, int include) {
 		String field = include == 3 ? "id" : PsCommonUtil.getBillNameByBillType(include);
 		List<Long> idList = new ArrayList<Long>();
 		for (long id : ids) idList.add(id);
 		ConditionObj byBill = new ConditionObj().and(field, "in", idList, null);
 		List<Object> codes = new ArrayList<Object>();
-		for (PsMain main : store().load(PsMain.class, byBill, null).getPageData()) {
-			codes.add(main.getPrj_code());
+		for (Class<? extends PsMain> cls : List.of(PsMain.class, PsMainTask.class)) {
+			for (PsMain main : store().load(cls, byBill, null).getPageData()) {
+				codes.add(main.getPrj_code());
+			}
 		}
 		for (Map<String, Object> t : store().query("select table_name from information_schema.columns"
 				+ " where column_name = 'PRJ_CODE' and (table_name like 'GFM\\_%' or table_name like 'RP\\_%')"

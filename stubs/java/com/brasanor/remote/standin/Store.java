@@ -30,9 +30,10 @@ import java.util.Set;
 
 /**
  * Stand-in back end's store: one in-memory H2 database (Oracle mode). A model class lives in the
- * table GFM_ + its simple name in upper snake case (PsMain -> GFM_PS_MAIN), with a column per
- * simple bean property, created on first use; element values live in ELE_ + the element code. The
- * seed SQL (ps-seed.sql) is loaded when the store opens.
+ * table GFM_ + its simple name in upper snake case (PsMain -> GFM_PS_MAIN; a view such as
+ * VwPsMainTask reads GFM_PS_MAIN_TASK), with a column per simple bean property, created on first
+ * use; element values live in ELE_ + the element code. The seed SQL (ps-seed.sql) is loaded when
+ * the store opens.
  */
 public class Store {
 	private static Store instance;
@@ -61,8 +62,10 @@ public class Store {
 		}
 	}
 
+	/** GFM_ + the simple name in upper snake case; a view (Vw + Name) reads the table of Name. */
 	public static String tableOf(Class<?> cls) {
-		return "GFM_" + cls.getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+		String name = cls.getSimpleName().replaceFirst("^Vw(?=[A-Z])", "");
+		return "GFM_" + name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
 	}
 
 	public static String elementTable(String eleCode) {
@@ -95,9 +98,9 @@ public class Store {
 		return cols;
 	}
 
-	/** Creates the table of the class, or adds the columns it lacks. */
+	/** Creates the table of the class, or adds the columns it lacks (a subquery is left alone). */
 	public synchronized void ensure(String table, Class<?> cls) {
-		if (known.contains(table)) return;
+		if (known.contains(table) || table.startsWith("(")) return;
 		try (java.sql.Statement st = conn.createStatement()) {
 			st.execute("create table if not exists " + table + " (id BIGINT primary key)");
 			if (!Map.class.isAssignableFrom(cls)) {

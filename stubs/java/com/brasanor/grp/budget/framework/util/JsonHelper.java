@@ -8,19 +8,22 @@ import com.fasterxml.jackson.databind.json.JsonMapper;
 
 import grp.budget.report.model.RpData;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
 
 /**
- * Stand-in for the platform's JSON helper, with Jackson: text to maps and lists, maps to beans.
+ * Stand-in for the platform's JSON helper, with Jackson: text to maps and lists, maps to beans
+ * (dates as "yyyy-MM-dd HH:mm:ss").
  */
 public class JsonHelper {
 	public static final ObjectMapper MAPPER = JsonMapper.builder()
 			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 			.configure(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT, true)
-			.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true).build();
+			.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true)
+			.defaultDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).build();
 
 	public static Object toJavaBean(Map map, Class cls) {
 		return MAPPER.convertValue(map, cls);

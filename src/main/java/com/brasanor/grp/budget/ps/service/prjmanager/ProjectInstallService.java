@@ -184,7 +184,7 @@ public class ProjectInstallService implements IDictDataService {
 				con.and("op_type", "=", 2, null);
 			}
 			
-			List<String> prjCodeList = PmApiServiceFactory.Instance().getPsMainService().existsMainRelationSetByBusinYear(se,new ConditionObj(),Integer.parseInt(yearFlag));
+			List<String> prjCodeList = PmApiServiceFactory.Instance().getPsMainService().existsMainRelationSetByBusinYear(se,con,Integer.parseInt(yearFlag));
 			data.setCode(0);
 			data.setMsg("-");
 			data.setData(prjCodeList);

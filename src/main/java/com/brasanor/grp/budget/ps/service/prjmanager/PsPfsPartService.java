@@ -128,8 +128,8 @@ public class PsPfsPartService {
 					prjCodeList.add(entry.getKey().toString().split("_")[0]);
 				}
 				int pfsType = 1;
-				if (params.containsKey("pfs_Type") && !params.get("pfs_Type").toString().isEmpty()) {
-					pfsType = Integer.parseInt(params.get("pfs_Type").toString());
+				if (params.containsKey("pfs_type") && !params.get("pfs_type").toString().isEmpty()) {
+					pfsType = Integer.parseInt(params.get("pfs_type").toString());
 				}
 				PmApiServiceFactory.Instance().getPsPfsPartService().generatePrj(se, prjCodeList, pfsType);
 				data.setCode(0);
