@@ -19,7 +19,7 @@ class BasicDataTest extends DispatcherTestBase {
 	void agencyTreeGivesTopLevelThenChildren() throws Exception {
 		assertEquals(List.of(100, 200), values(call("psCatalogueService.loadAgencys", 2, Map.of()), "ID"));
 		Map<String, Object> children = call("psCatalogueService.loadAgencys", 2, Map.of("ID", 100));
-		assertEquals(List.of("100001 市第一中学", "100002 市第二中学", "100003 市第三中学"), values(children, "TEXT"));
+		assertEquals(List.of("100001 市第一中学", "100002 市第二中学", "100003 市第三中学", "100004 市第四中学"), values(children, "TEXT"));
 		assertEquals(true, rows(children).get(0).get("isLeaf"));
 	}
 
