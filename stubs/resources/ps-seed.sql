@@ -147,3 +147,28 @@ INSERT INTO ELE_AGENCY VALUES (104, '100004', '市第四中学', 100, 2, 1, 1, 2
 INSERT INTO GFM_PS_DECLARE_BILL VALUES (9003, 104, 104, '2', 113, 1, 'PS_DECLARE');
 INSERT INTO RP_2017117201 VALUES (4, 104, '专项支出', 3000, 700, 500, NULL);
 INSERT INTO SYS_MENU_PARAMETER VALUES (6, 'WORKFLOWTABLE', 'GFM_PS_TRANS_BILL');
+
+-- budget audit: menu 7 audits asset pfs (PFS_TYPE 2)
+INSERT INTO SYS_MENU_PARAMETER VALUES (7, 'PFS_TYPE', '2');
+-- the audit rows made from the projects, one a project and pfs type
+CREATE TABLE GFM_PS_PFS_AUDIT (id BIGINT PRIMARY KEY, prj_code VARCHAR(64), prj_name VARCHAR(200), pfs_type INT,
+  agency_id BIGINT, in_ps_agency_id BIGINT, mof_dep_id BIGINT, prj_kind_id INT, prj_sta_id INT, prj_one_id BIGINT,
+  prj_one_code VARCHAR(64), prj_one_name VARCHAR(200), exp_func_id BIGINT, func_assort_id BIGINT,
+  prj_manager_type_id INT, audit_amount DECIMAL(24,2), fs_ggys DECIMAL(24,2), fs_zfjj DECIMAL(24,2),
+  is_confirm INT DEFAULT 0, asset_audit INT DEFAULT 0, back_reason VARCHAR(400), remark VARCHAR(400));
+-- the long-term (amortised) asset rows of the audit
+CREATE TABLE GFM_PS_LONG_PFS_AUDIT (id BIGINT PRIMARY KEY, prj_code VARCHAR(64), pfs_type INT, item_name VARCHAR(200),
+  amount DECIMAL(24,2), months INT);
+
+-- report 4001 (项目审核表): its cells, under the header paths of its template
+-- (grp/budget/ps/excelTemplate/项目审核表.xls: "项目信息" over columns 0-2, "审核" over 3-4)
+CREATE TABLE GFM_RP_MASTER (id BIGINT PRIMARY KEY, report_id BIGINT, report_name VARCHAR(200), excel_id BIGINT, is_sum INT);
+INSERT INTO GFM_RP_MASTER VALUES (1, 4001, '项目审核表', 0, 0);
+CREATE TABLE GFM_RP_CELL (id BIGINT PRIMARY KEY, report_id BIGINT, field_name VARCHAR(64), field_cn_name VARCHAR(200),
+  field_type INT, parent_sr VARCHAR(400), data_source VARCHAR(400), default_val VARCHAR(200), is_confine INT, is_input INT,
+  is_show INT, save_type INT, dec_len INT, cell_order INT);
+INSERT INTO GFM_RP_CELL VALUES (1, 4001, 'prj_code', '项目编码', 0, '项目信息.项目编码', NULL, NULL, 0, 1, 1, 0, 0, 1);
+INSERT INTO GFM_RP_CELL VALUES (2, 4001, 'prj_name', '项目名称', 0, '项目信息.项目名称', NULL, NULL, 0, 0, 1, 0, 0, 2);
+INSERT INTO GFM_RP_CELL VALUES (3, 4001, 'prj_kind_id', '项目类别', 1, '项目信息.项目类别', '1-基本建设;2-设备购置', NULL, 0, 0, 1, 0, 0, 3);
+INSERT INTO GFM_RP_CELL VALUES (4, 4001, 'audit_amount', '审核金额', 7, '审核.审核金额', NULL, NULL, 1, 1, 1, 0, 2, 4);
+INSERT INTO GFM_RP_CELL VALUES (5, 4001, 'remark', '备注', 0, '审核.备注', NULL, '无', 0, 0, 1, 0, 0, 5);

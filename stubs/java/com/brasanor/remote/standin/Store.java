@@ -295,8 +295,12 @@ public class Store {
 
 	/** Sets the given columns on the rows that meet the condition. */
 	public int update(Class<?> cls, Map<String, Object> values, ConditionObj con) {
-		String table = tableOf(cls);
-		ensure(table, cls);
+		ensure(tableOf(cls), cls);
+		return update(tableOf(cls), values, con);
+	}
+
+	public int update(String table, Map<String, Object> values, ConditionObj con) {
+		if (values.isEmpty()) return 0;
 		List<Object> params = new ArrayList<Object>(values.values());
 		StringBuilder set = new StringBuilder();
 		for (String k : values.keySet()) set.append(set.length() == 0 ? "" : ",").append(k).append("=?");

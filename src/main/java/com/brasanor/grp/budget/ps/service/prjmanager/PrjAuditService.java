@@ -691,7 +691,7 @@ public class PrjAuditService  implements IDictDataService {
     		//获取表样实体
     		RpAll rpall = CommonAPIServiceFactory.getInstance().getRpAllService().getRpAllById(se, reportId);
     		ApplicationContext applicationContext = ApplicationContextManager.getCurrentWebApplicationContext();
-    		InputStream inputStream = applicationContext.getResource("grp/budget/budget/excelTemplate/"+rpall.getRpMaster().getReport_name()+".xls").getInputStream();
+    		InputStream inputStream = applicationContext.getResource("grp/budget/ps/excelTemplate/"+rpall.getRpMaster().getReport_name()+".xls").getInputStream();
     		//读取表头信息和数据
     		ExcelTools et = new ExcelTools();
     		HSSFWorkbook wb = null;
