@@ -172,3 +172,38 @@ INSERT INTO GFM_RP_CELL VALUES (2, 4001, 'prj_name', '项目名称', 0, '项目�
 INSERT INTO GFM_RP_CELL VALUES (3, 4001, 'prj_kind_id', '项目类别', 1, '项目信息.项目类别', '1-基本建设;2-设备购置', NULL, 0, 0, 1, 0, 0, 3);
 INSERT INTO GFM_RP_CELL VALUES (4, 4001, 'audit_amount', '审核金额', 7, '审核.审核金额', NULL, NULL, 1, 1, 1, 0, 2, 4);
 INSERT INTO GFM_RP_CELL VALUES (5, 4001, 'remark', '备注', 0, '审核.备注', NULL, '无', 0, 0, 1, 0, 0, 5);
+
+-- page configurations of menus 8 (project page) and 9 (project list)
+CREATE TABLE GFM_PS_UV_ALL (id BIGINT PRIMARY KEY, menu_id BIGINT);
+INSERT INTO GFM_PS_UV_ALL VALUES (1, 8);
+INSERT INTO GFM_PS_UV_ALL VALUES (2, 9);
+CREATE TABLE GFM_PS_UV_BTN (id BIGINT PRIMARY KEY, menu_id BIGINT, btn_id BIGINT, btn_name VARCHAR(64), btn_event VARCHAR(200),
+  is_state INT, btn_order INT);
+INSERT INTO GFM_PS_UV_BTN VALUES (1, 8, 11, '新增', 'addPrj()', 0, 1);
+INSERT INTO GFM_PS_UV_BTN VALUES (2, 8, 12, '保存', 'savePrj()', 0, 2);
+INSERT INTO GFM_PS_UV_BTN VALUES (3, 8, 13, '未送审', 'showTodo()', 1, 3);
+INSERT INTO GFM_PS_UV_BTN VALUES (4, 8, 14, '已送审', 'showDone()', 1, 4);
+INSERT INTO GFM_PS_UV_BTN VALUES (5, 9, 21, '刷新', 'reload()', 0, 1);
+CREATE TABLE GFM_PS_UV_VIEW (id BIGINT PRIMARY KEY, menu_id BIGINT, view_id BIGINT, control_id VARCHAR(64), control_name VARCHAR(64),
+  view_user_name VARCHAR(200), is_using INT, is_visible INT, panel_type INT, parent_template_id BIGINT, template_id BIGINT,
+  template_type INT, ps_level INT, report_id BIGINT, url VARCHAR(400), btn_show_type VARCHAR(8), view_order INT);
+INSERT INTO GFM_PS_UV_VIEW VALUES (1, 8, 801, 'prjForm', 'PsMain', '项目信息', 1, 1, 1, 0, 0, 1, 1, 0, 'ps/form.html?v=1', NULL, 1);
+INSERT INTO GFM_PS_UV_VIEW VALUES (2, 8, 802, 'auditReport', '4001', '审核表', 1, 1, 1, 0, 0, 4, 1, 4001, 'ps/report.html?v=1', '0', 2);
+INSERT INTO GFM_PS_UV_VIEW VALUES (3, 8, 803, 'pfsGrid', 'PsPfs', '预算明细', 1, 1, 2, 0, 0, 3, 1, 0, 'ps/grid.html?v=1', '1', 3);
+INSERT INTO GFM_PS_UV_VIEW VALUES (4, 8, 804, 'oldTab', 'PsOld', '停用', 0, 1, 1, 0, 0, 3, 1, 0, 'ps/old.html?v=1', '1', 4);
+INSERT INTO GFM_PS_UV_VIEW VALUES (5, 8, 805, 'detailBox', 'box', '明细', 1, 1, 2, 0, 50, 0, 1, 0, 'ps/box.html?v=1', NULL, 5);
+INSERT INTO GFM_PS_UV_VIEW VALUES (6, 8, 806, 'affixList', 'PsAffix', '附件', 1, 1, 1, 50, 0, 3, 2, 0, 'ps/affix.html?v=1', '0', 6);
+INSERT INTO GFM_PS_UV_VIEW VALUES (7, 9, 901, 'prjList', 'PsMain', '项目列表', 1, 1, 2, 0, 0, 3, 1, 0, 'ps/list.html?v=1', '1', 1);
+CREATE TABLE GFM_PS_UV_COLUMN (id BIGINT PRIMARY KEY, view_id BIGINT, field_name VARCHAR(64), field_title VARCHAR(200),
+  data_source VARCHAR(200), is_visible INT, is_input INT, is_get_change INT, column_order INT);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (1, 801, 'prj_code', '项目编码', NULL, 1, 1, 0, 1);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (2, 801, 'prj_name', '项目名称', NULL, 1, 0, 0, 2);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (3, 803, 'pfs_amount', '金额', NULL, 1, 0, 1, 1);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (4, 806, 'affix_name', '附件名称', NULL, 1, 0, 0, 1);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (5, 901, 'prj_code', '项目编码', NULL, 1, 0, 0, 1);
+INSERT INTO GFM_PS_UV_COLUMN VALUES (6, 901, 'prj_kind_id', '项目类别', 'PRJ_KIND', 1, 0, 0, 2);
+CREATE TABLE GFM_PS_UV_RULE (id BIGINT PRIMARY KEY, function_name VARCHAR(200));
+INSERT INTO GFM_PS_UV_RULE VALUES (1, 'checkPrjCode');
+CREATE TABLE GFM_PS_UV_CONTROL_EVENT (id BIGINT PRIMARY KEY, view_id BIGINT, event_ids VARCHAR(64), is_using INT, rule_id BIGINT);
+INSERT INTO GFM_PS_UV_CONTROL_EVENT VALUES (1, 801, 'savecheckevent', 1, 1);
+CREATE TABLE GFM_PS_UV_GROUP (id BIGINT PRIMARY KEY, view_id BIGINT, amount_field VARCHAR(64), group_model INT);
