@@ -60,6 +60,8 @@ class PrjAuditTest extends DispatcherTestBase {
 		assertEquals(List.of("AU-1"), col(budget("&gt;"), "prj_code"));
 		assertEquals(List.of("AU-2"), col(budget("&lt;"), "prj_code"));
 		assertEquals(List.of("AU-1", "AU-2"), col(budget("!="), "prj_code"));
+		assertEquals(List.of("AU-2"), col(budget("&lt;="), "prj_code"));
+		assertEquals(List.of("AU-1"), col(budget("&gt;="), "prj_code"));
 		assertEquals(2, rows(call("prjAuditService.getDepOrUnDepBudgetData", 7, with(ORG, "prj_kind_id", 1, "pfs_type", 2))).size());
 		call("prjAuditService.savePfsAuditData", 7, Map.of("table_name", "GFM_PS_PFS_AUDIT",
 				"pfsAudit", List.of(Map.of("id", audit("AU-2").get("id"), "audit_amount", 100))));
@@ -158,6 +160,8 @@ class PrjAuditTest extends DispatcherTestBase {
 		Map<String, Object> org = Map.of("orgId", 106, "orgField", "in_ps_agency_id", "pfs_type", 2);
 		assertEquals(List.of(150.5, 1, 88.0, 2), rows(call("prjAuditService.selectAuditList", 7, org)).stream()
 				.flatMap(r -> java.util.stream.Stream.of(r.get("audit_amount"), r.get("prj_kind_id"))).collect(Collectors.toList()));
+		assertEquals(List.of("AU-X2"), rows(call("prjAuditService.getDepOrUnDepBudgetData", 7, Map.of("orgId", 106,
+				"orgField", "in_ps_agency_id", "prj_kind_id", 2, "pfs_type", 2))).stream().map(r -> r.get("prj_code")).collect(Collectors.toList()));
 		List<String> errors = sheet(upload(edit(xls, 4, 3, "5")));
 		assertEquals(List.of("|||5.00||项目信息.项目编码为必录项，不允许为空。|"), errors.subList(2, errors.size()));
 		assertEquals("项目编码|项目名称|项目类别|审核金额|备注|导入错误说明|", errors.get(1));
