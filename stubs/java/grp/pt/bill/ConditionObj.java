@@ -32,10 +32,6 @@ public class ConditionObj {
 		orders.add(order);
 	}
 
-	public List<ConditionPartObj> getParts() {
-		return parts;
-	}
-
 	public List<OrderObj> getOrders() {
 		return orders;
 	}

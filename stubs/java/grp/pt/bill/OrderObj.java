@@ -7,8 +7,19 @@ public class OrderObj {
 	private String fieldName;
 	private boolean sortMode = true;
 
-	public String getFieldName() { return fieldName; }
-	public void setFieldName(String fieldName) { this.fieldName = fieldName; }
-	public boolean isSortMode() { return sortMode; }
-	public void setSortMode(boolean sortMode) { this.sortMode = sortMode; }
+	public String getFieldName() {
+		return fieldName;
+	}
+
+	public void setFieldName(String fieldName) {
+		this.fieldName = fieldName;
+	}
+
+	public boolean isSortMode() {
+		return sortMode;
+	}
+
+	public void setSortMode(boolean sortMode) {
+		this.sortMode = sortMode;
+	}
 }

@@ -12,6 +12,11 @@ public class Paging {
 		this.pageSize = pageSize;
 	}
 
-	public int getPageIndex() { return pageIndex; }
-	public int getPageSize() { return pageSize; }
+	public int getPageIndex() {
+		return pageIndex;
+	}
+
+	public int getPageSize() {
+		return pageSize;
+	}
 }

@@ -26,9 +26,8 @@ public class PJsPrjAuditServiceStandIn {
 		return Store.get();
 	}
 
-	@SuppressWarnings("unchecked")
 	private static List<Map> rows(String table, ConditionObj con) {
-		return (List<Map>) (List<?>) store().load(table, HashMap.class, con, null).getPageData();
+		return store().rows(table, con);
 	}
 
 	private static ConditionObj ofCodes(List<?> codes, int pfsType) {

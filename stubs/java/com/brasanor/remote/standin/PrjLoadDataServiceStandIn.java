@@ -9,7 +9,6 @@ import grp.pt.bill.ConditionObj;
 import grp.pt.util.model.Session;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,9 +19,8 @@ import java.util.Map;
  */
 public class PrjLoadDataServiceStandIn {
 
-	@SuppressWarnings("unchecked")
 	private static List<Map> rows(String table, ConditionObj con) {
-		return (List<Map>) (List<?>) Store.get().load(table, HashMap.class, con, null).getPageData();
+		return Store.get().rows(table, con);
 	}
 
 	@SuppressWarnings("unchecked")

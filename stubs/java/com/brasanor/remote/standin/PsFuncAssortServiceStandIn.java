@@ -5,7 +5,6 @@ import grp.pt.bill.ConditionObj;
 import grp.pt.bill.OrderObj;
 import grp.pt.util.model.Session;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -53,6 +52,6 @@ public class PsFuncAssortServiceStandIn {
 		OrderObj order = new OrderObj();
 		order.setFieldName("code");
 		con.addOrderByKey(order);
-		return store().load(Store.tableOf(PsFuncAssort.class), HashMap.class, con, null).getPageData();
+		return store().rows(Store.tableOf(PsFuncAssort.class), con);
 	}
 }

@@ -120,8 +120,8 @@ public class PsMainServiceStandIn extends PsDefaultApiServiceStandIn {
 			condition.and("set_year", "=", session.getBusiYear(), null);
 		}
 		List<String> codes = new ArrayList<String>();
-		for (Object row : store().load(RELATION, HashMap.class, condition, null).getPageData()) {
-			codes.add(String.valueOf(((Map) row).get("from_prj_code")));
+		for (Map row : store().rows(RELATION, condition)) {
+			codes.add(String.valueOf(row.get("from_prj_code")));
 		}
 		return codes;
 	}

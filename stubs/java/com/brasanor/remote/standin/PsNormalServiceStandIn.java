@@ -107,11 +107,6 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 			if (prjCode != null && copy.get("prj_code") == null) copy.put("prj_code", prjCode);
 			store().save(table, copy);
 		}
-		if (rpData.getDelData() != null) {
-			for (Map row : rpData.getDelData()) {
-				store().delete(table, HashMap.class, new ConditionObj().and("id", "=", row.get("id"), null));
-			}
-		}
 	}
 
 	private void saveMain(Session session, PsMain main, boolean needWorkFlowFlag) {

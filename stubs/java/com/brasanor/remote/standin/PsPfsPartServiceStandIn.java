@@ -25,19 +25,17 @@ public class PsPfsPartServiceStandIn {
 		return Store.get();
 	}
 
-	@SuppressWarnings("unchecked")
 	private static List<Map> parts(ConditionObj con) {
-		return (List<Map>) (List<?>) store().load(PART, HashMap.class, con, null).getPageData();
+		return store().rows(PART, con);
 	}
 
 	/** The pfs rows that may be parted, with their project's name and function class. */
-	@SuppressWarnings("unchecked")
 	public List<Map> loadToPartPfs(Session session, ConditionObj condition) {
 		store().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
 		store().ensure(Store.tableOf(PsMain.class), PsMain.class);
 		String pfs = "(select p.*, m.prj_name, m.exp_func_code from " + Store.tableOf(PsPfs.class) + " p join "
 				+ Store.tableOf(PsMain.class) + " m on m.prj_code = p.prj_code) v";
-		return (List<Map>) (List<?>) store().load(pfs, HashMap.class, condition, null).getPageData();
+		return store().rows(pfs, condition);
 	}
 
 	/** Each key's parts replace those saved under it before; the key starts with the source code. */

@@ -17,10 +17,8 @@ public class PsPrjOneServiceStandIn {
 		return Store.get();
 	}
 
-	@SuppressWarnings("unchecked")
 	public List<Map> loadKeyCatalogue(Session sc, ConditionObj conditions) {
-		return (List<Map>) (List<?>) store().load(Store.tableOf(PrjOne.class), HashMap.class, conditions, null)
-				.getPageData();
+		return store().rows(Store.tableOf(PrjOne.class), conditions);
 	}
 
 	public void savePrjOne(Session sc, PrjOne prjOne) {

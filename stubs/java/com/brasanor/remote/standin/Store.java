@@ -22,6 +22,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -237,6 +238,12 @@ public class Store {
 			list.add(toBean(row, cls));
 		}
 		return new PsPageData<T>(list, count);
+	}
+
+	/** The rows of the table that meet the condition, as maps. */
+	@SuppressWarnings("unchecked")
+	public List<Map> rows(String table, ConditionObj con) {
+		return (List<Map>) (List<?>) load(table, HashMap.class, con, null).getPageData();
 	}
 
 	/** Inserts the object, or updates it when a row with its id is there; a new one gets an id. */

@@ -7,17 +7,8 @@ import java.util.List;
  */
 public class DataFilter {
 
-	private long view_id;
 	private String property_name;
 	private List<Object> values;
-
-	public long getView_id() {
-		return view_id;
-	}
-
-	public void setView_id(long view_id) {
-		this.view_id = view_id;
-	}
 
 	public String getProperty_name() {
 		return property_name;

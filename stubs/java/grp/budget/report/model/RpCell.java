@@ -6,8 +6,6 @@ package grp.budget.report.model;
  */
 public class RpCell {
 
-	private long id;
-	private long report_id;
 	private String field_name;
 	private String field_cn_name;
 	private int field_type;
@@ -19,23 +17,6 @@ public class RpCell {
 	private int is_show;
 	private int save_type;
 	private int dec_len;
-	private int cell_order;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getReport_id() {
-		return report_id;
-	}
-
-	public void setReport_id(long report_id) {
-		this.report_id = report_id;
-	}
 
 	public String getField_name() {
 		return field_name;
@@ -125,11 +106,4 @@ public class RpCell {
 		this.dec_len = dec_len;
 	}
 
-	public int getCell_order() {
-		return cell_order;
-	}
-
-	public void setCell_order(int cell_order) {
-		this.cell_order = cell_order;
-	}
 }

@@ -4,14 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the platform's report rows of one report: the added, modified and deleted rows.
+ * Stand-in for the platform's report rows of one report: the added and modified rows.
  */
 public class RpData {
 
 	private Long report_id;
 	private List<Map> addData;
 	private List<Map> modifyData;
-	private List<Map> delData;
 
 	public Long getReport_id() {
 		return report_id;
@@ -37,11 +36,4 @@ public class RpData {
 		this.modifyData = modifyData;
 	}
 
-	public List<Map> getDelData() {
-		return delData;
-	}
-
-	public void setDelData(List<Map> delData) {
-		this.delData = delData;
-	}
 }

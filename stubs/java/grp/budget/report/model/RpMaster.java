@@ -5,27 +5,9 @@ package grp.budget.report.model;
  */
 public class RpMaster {
 
-	private long id;
-	private long report_id;
 	private String report_name;
 	private long excel_id;
 	private int is_sum;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getReport_id() {
-		return report_id;
-	}
-
-	public void setReport_id(long report_id) {
-		this.report_id = report_id;
-	}
 
 	public String getReport_name() {
 		return report_name;

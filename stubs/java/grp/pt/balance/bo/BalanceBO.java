@@ -10,8 +10,11 @@ public class BalanceBO implements Serializable {
 	private long balance_id;
 	private long balance_type_id;
 
-	public long getBalance_id() { return balance_id; }
-	public void setBalance_id(long balance_id) { this.balance_id = balance_id; }
-	public long getBalance_type_id() { return balance_type_id; }
-	public void setBalance_type_id(long balance_type_id) { this.balance_type_id = balance_type_id; }
+	public long getBalance_id() {
+		return balance_id;
+	}
+
+	public long getBalance_type_id() {
+		return balance_type_id;
+	}
 }

@@ -6,7 +6,6 @@ package grp.pt.common.model;
 public class Element {
 
 	private String ele_code;
-	private String ele_name;
 
 	public String getEle_code() {
 		return ele_code;
@@ -16,11 +15,4 @@ public class Element {
 		this.ele_code = ele_code;
 	}
 
-	public String getEle_name() {
-		return ele_name;
-	}
-
-	public void setEle_name(String ele_name) {
-		this.ele_name = ele_name;
-	}
 }

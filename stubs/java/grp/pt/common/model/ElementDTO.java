@@ -17,7 +17,6 @@ public class ElementDTO implements Serializable {
 	private int level_num;
 	private int is_leaf;
 	private long org_id;
-	private int set_year;
 
 	public long getId() {
 		return id;
@@ -75,11 +74,4 @@ public class ElementDTO implements Serializable {
 		this.org_id = org_id;
 	}
 
-	public int getSet_year() {
-		return set_year;
-	}
-
-	public void setSet_year(int set_year) {
-		this.set_year = set_year;
-	}
 }

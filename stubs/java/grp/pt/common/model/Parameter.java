@@ -7,7 +7,6 @@ public class Parameter {
 
 	private String chr_key;
 	private String chr_value;
-	private String chr_name;
 
 	public String getChr_key() {
 		return chr_key;
@@ -25,11 +24,4 @@ public class Parameter {
 		this.chr_value = chr_value;
 	}
 
-	public String getChr_name() {
-		return chr_name;
-	}
-
-	public void setChr_name(String chr_name) {
-		this.chr_name = chr_name;
-	}
 }

@@ -20,5 +20,7 @@ public class In {
 		return tableAlias == null || tableAlias.isEmpty() ? field : tableAlias + "." + field;
 	}
 
-	public List getValues() { return values; }
+	public List getValues() {
+		return values;
+	}
 }

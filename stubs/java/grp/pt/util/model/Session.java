@@ -16,20 +16,67 @@ public class Session {
 	private long currMenuId;
 	private HashMap customParam;
 
-	public long getUserId() { return userId; }
-	public void setUserId(long userId) { this.userId = userId; }
-	public String getUserCode() { return userCode; }
-	public void setUserCode(String userCode) { this.userCode = userCode; }
-	public String getUserName() { return userName; }
-	public void setUserName(String userName) { this.userName = userName; }
-	public int getBusiYear() { return busiYear; }
-	public void setBusiYear(int busiYear) { this.busiYear = busiYear; }
-	public long getBelongOrgId() { return belongOrgId; }
-	public void setBelongOrgId(long belongOrgId) { this.belongOrgId = belongOrgId; }
-	public long getTop_org() { return top_org; }
-	public void setTop_org(long top_org) { this.top_org = top_org; }
-	public long getCurrMenuId() { return currMenuId; }
-	public void setCurrMenuId(long currMenuId) { this.currMenuId = currMenuId; }
-	public HashMap getCustomParam() { return customParam; }
-	public void setCustomParam(HashMap customParam) { this.customParam = customParam; }
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public String getUserCode() {
+		return userCode;
+	}
+
+	public void setUserCode(String userCode) {
+		this.userCode = userCode;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
+	public int getBusiYear() {
+		return busiYear;
+	}
+
+	public void setBusiYear(int busiYear) {
+		this.busiYear = busiYear;
+	}
+
+	public long getBelongOrgId() {
+		return belongOrgId;
+	}
+
+	public void setBelongOrgId(long belongOrgId) {
+		this.belongOrgId = belongOrgId;
+	}
+
+	public long getTop_org() {
+		return top_org;
+	}
+
+	public void setTop_org(long top_org) {
+		this.top_org = top_org;
+	}
+
+	public long getCurrMenuId() {
+		return currMenuId;
+	}
+
+	public void setCurrMenuId(long currMenuId) {
+		this.currMenuId = currMenuId;
+	}
+
+	public HashMap getCustomParam() {
+		return customParam;
+	}
+
+	public void setCustomParam(HashMap customParam) {
+		this.customParam = customParam;
+	}
 }

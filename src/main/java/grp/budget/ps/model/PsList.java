@@ -12,8 +12,6 @@ public class PsList implements IPsTransBillable, Serializable {
 
 	private long id;
 	private String prj_code;
-	private int is_group;
-	private int set_year;
 	private long agency_id;
 	private long mof_dep_id;
 	private long in_mof_dep_id;
@@ -53,22 +51,6 @@ public class PsList implements IPsTransBillable, Serializable {
 
 	public void setPrj_code(String prj_code) {
 		this.prj_code = prj_code;
-	}
-
-	public int getIs_group() {
-		return is_group;
-	}
-
-	public void setIs_group(int is_group) {
-		this.is_group = is_group;
-	}
-
-	public int getSet_year() {
-		return set_year;
-	}
-
-	public void setSet_year(int set_year) {
-		this.set_year = set_year;
 	}
 
 	public long getAgency_id() {

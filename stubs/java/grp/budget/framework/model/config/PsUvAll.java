@@ -7,27 +7,9 @@ import java.util.List;
  */
 public class PsUvAll {
 
-	private long id;
-	private long menu_id;
 	private List<PsUvBtn> psUvBtnList;
 	private List<PsUvBtn> psUvStateBtnList;
 	private List<PsUvView> psUvViewList;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getMenu_id() {
-		return menu_id;
-	}
-
-	public void setMenu_id(long menu_id) {
-		this.menu_id = menu_id;
-	}
 
 	public List<PsUvBtn> getPsUvBtnList() {
 		return psUvBtnList;

@@ -5,29 +5,10 @@ package grp.budget.framework.model.config;
  */
 public class PsUvBtn {
 
-	private long id;
-	private long menu_id;
 	private long btn_id;
 	private String btn_name;
 	private String btn_event;
 	private int is_state;
-	private int btn_order;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getMenu_id() {
-		return menu_id;
-	}
-
-	public void setMenu_id(long menu_id) {
-		this.menu_id = menu_id;
-	}
 
 	public long getBtn_id() {
 		return btn_id;
@@ -61,11 +42,4 @@ public class PsUvBtn {
 		this.is_state = is_state;
 	}
 
-	public int getBtn_order() {
-		return btn_order;
-	}
-
-	public void setBtn_order(int btn_order) {
-		this.btn_order = btn_order;
-	}
 }

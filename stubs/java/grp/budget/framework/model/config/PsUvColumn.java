@@ -5,31 +5,12 @@ package grp.budget.framework.model.config;
  */
 public class PsUvColumn {
 
-	private long id;
-	private long view_id;
 	private String field_name;
 	private String field_title;
 	private String data_source;
 	private int is_visible;
 	private int is_input;
 	private int is_get_change;
-	private int column_order;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getView_id() {
-		return view_id;
-	}
-
-	public void setView_id(long view_id) {
-		this.view_id = view_id;
-	}
 
 	public String getField_name() {
 		return field_name;
@@ -79,11 +60,4 @@ public class PsUvColumn {
 		this.is_get_change = is_get_change;
 	}
 
-	public int getColumn_order() {
-		return column_order;
-	}
-
-	public void setColumn_order(int column_order) {
-		this.column_order = column_order;
-	}
 }

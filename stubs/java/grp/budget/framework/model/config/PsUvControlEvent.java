@@ -5,28 +5,10 @@ package grp.budget.framework.model.config;
  */
 public class PsUvControlEvent {
 
-	private long id;
-	private long view_id;
 	private String event_ids;
 	private int is_using;
 	private long rule_id;
 	private PsUvRule psUvRule;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getView_id() {
-		return view_id;
-	}
-
-	public void setView_id(long view_id) {
-		this.view_id = view_id;
-	}
 
 	public String getEvent_ids() {
 		return event_ids;

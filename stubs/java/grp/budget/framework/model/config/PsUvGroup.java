@@ -5,26 +5,8 @@ package grp.budget.framework.model.config;
  */
 public class PsUvGroup {
 
-	private long id;
-	private long view_id;
 	private String amount_field;
 	private int group_model;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getView_id() {
-		return view_id;
-	}
-
-	public void setView_id(long view_id) {
-		this.view_id = view_id;
-	}
 
 	public String getAmount_field() {
 		return amount_field;

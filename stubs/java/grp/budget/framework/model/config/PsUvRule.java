@@ -5,16 +5,7 @@ package grp.budget.framework.model.config;
  */
 public class PsUvRule {
 
-	private long id;
 	private String function_name;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
 
 	public String getFunction_name() {
 		return function_name;

@@ -7,8 +7,6 @@ import java.util.List;
  */
 public class PsUvView {
 
-	private long id;
-	private long menu_id;
 	private long view_id;
 	private String control_id;
 	private String control_name;
@@ -23,26 +21,9 @@ public class PsUvView {
 	private long report_id;
 	private String url;
 	private String btn_show_type;
-	private int view_order;
 	private List<PsUvColumn> psUvColumnList;
 	private List<PsUvControlEvent> psUvControlEventList;
 	private List<PsUvGroup> psUvGroupList;
-
-	public long getId() {
-		return id;
-	}
-
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	public long getMenu_id() {
-		return menu_id;
-	}
-
-	public void setMenu_id(long menu_id) {
-		this.menu_id = menu_id;
-	}
 
 	public long getView_id() {
 		return view_id;
@@ -154,14 +135,6 @@ public class PsUvView {
 
 	public void setBtn_show_type(String btn_show_type) {
 		this.btn_show_type = btn_show_type;
-	}
-
-	public int getView_order() {
-		return view_order;
-	}
-
-	public void setView_order(int view_order) {
-		this.view_order = view_order;
 	}
 
 	public List<PsUvColumn> getPsUvColumnList() {

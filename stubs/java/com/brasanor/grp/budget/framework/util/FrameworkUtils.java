@@ -65,7 +65,6 @@ public class FrameworkUtils {
 			DataFilter filter = filters.get(name);
 			if (filter == null) {
 				filter = new DataFilter();
-				filter.setView_id(viewId);
 				filter.setProperty_name(name);
 				filter.setValues(new ArrayList<Object>());
 				filters.put(name, filter);

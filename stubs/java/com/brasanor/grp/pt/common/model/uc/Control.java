@@ -31,12 +31,13 @@ public class Control implements XMLable {
 		children.add(child);
 	}
 
-	public List<XMLable> getChildren() {
-		return children;
+	public void setId(String id) {
+		set("id", id);
 	}
 
-	public void setId(String id) { set("id", id); }
-	public void setName(String name) { set("name", name); }
+	public void setName(String name) {
+		set("name", name);
+	}
 
 	public String toXML() {
 		StringBuilder sb = new StringBuilder("<").append(tag);

@@ -8,7 +8,9 @@ public class Form extends Control {
 		super("Form");
 	}
 
-	public void setOverflow(String overflow) { set("overflow", overflow); }
+	public void setOverflow(String overflow) {
+		set("overflow", overflow);
+	}
 
 	public void addCheckEvent(String event) {
 		Object events = get("checkevents");

@@ -8,7 +8,15 @@ public class TabPanel extends Control {
 		super("TabPanel");
 	}
 
-	public void setHeight(String height) { set("height", height); }
-	public void setActivechanged(String handler) { set("activechanged", handler); }
-	public void setTabload(String handler) { set("tabload", handler); }
+	public void setHeight(String height) {
+		set("height", height);
+	}
+
+	public void setActivechanged(String handler) {
+		set("activechanged", handler);
+	}
+
+	public void setTabload(String handler) {
+		set("tabload", handler);
+	}
 }
