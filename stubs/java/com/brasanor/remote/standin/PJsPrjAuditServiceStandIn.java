@@ -1,5 +1,7 @@
 package com.brasanor.remote.standin;
 
+import com.brasanor.grp.budget.framework.util.FrameworkUtils;
+
 import grp.budget.framework.model.ImportException;
 import grp.budget.ps.model.PsMain;
 import grp.budget.ps.model.PsPfs;
@@ -15,8 +17,8 @@ import java.util.Map;
 /**
  * Stand-in back end for /remotePJsPrjAuditService (IJsPrjAuditService): the project audit rows
  * (GFM_PS_PFS_AUDIT, one a project and pfs type, made from the projects and their pfs amounts) and
- * their long-term asset rows (GFM_PS_LONG_PFS_AUDIT). The pfs type of new rows is the menu's
- * PFS_TYPE (1 when it has none).
+ * their long-term asset rows (GFM_PS_LONG_PFS_AUDIT). The pfs type of new rows is the current
+ * menu's PFS_TYPE (1 when it has none).
  */
 public class PJsPrjAuditServiceStandIn {
 	static final String AUDIT = "GFM_PS_PFS_AUDIT";
@@ -43,7 +45,7 @@ public class PJsPrjAuditServiceStandIn {
 	}
 
 	private static int pfsTypeOf(Session session) {
-		Object type = session.getCustomParam() == null ? null : session.getCustomParam().get("PFS_TYPE");
+		Object type = FrameworkUtils.getParameterValue(session, session.getCurrMenuId(), "PFS_TYPE");
 		return type == null ? 1 : Integer.parseInt(type.toString());
 	}
 
@@ -51,14 +53,13 @@ public class PJsPrjAuditServiceStandIn {
 	public String batchCreateData(Session session, String type, Long mainId) {
 		int pfsType = pfsTypeOf(session);
 		List<PsMain> mains = store().load(PsMain.class, new ConditionObj().and(type, "=", mainId, null), null).getPageData();
-		int made = 0;
+		store().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
 		for (PsMain main : mains) {
 			if (rows(AUDIT, ofCodes(List.of(main.getPrj_code()), pfsType)).isEmpty()) {
 				store().save(AUDIT, auditRow(main, pfsType));
-				made++;
 			}
 		}
-		return made == 0 && mains.isEmpty() ? "没有可生成审核数据的项目!" : "生成数据成功!";
+		return mains.isEmpty() ? "没有可生成审核数据的项目!" : "生成数据成功!";
 	}
 
 	private static Map<String, Object> auditRow(PsMain main, int pfsType) {

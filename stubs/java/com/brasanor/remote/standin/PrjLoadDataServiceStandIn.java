@@ -8,16 +8,19 @@ import grp.budget.ps.model.PsPfsDetail;
 import grp.pt.bill.ConditionObj;
 import grp.pt.util.model.Session;
 
-import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in back end for /remotePrjLoadDataService (IPrjLoadDataService): loads across the
- * project's tables, answered as rows (maps).
+ * project's tables, answered as rows (maps). A project's amounts of this year (the session's
+ * business year) are the sum of its pfs amounts (pfs_amount) and, under each fund column key of
+ * the control numbers (f2, f3, f5, f6), the sum of that column of its pfs detail rows.
  */
 public class PrjLoadDataServiceStandIn {
+	private static final List<String> FUND_KEYS = List.of("f2", "f3", "f5", "f6");
 
 	private static List<Map> rows(String table, ConditionObj con) {
 		return Store.get().rows(table, con);
@@ -35,10 +38,10 @@ public class PrjLoadDataServiceStandIn {
 		return map;
 	}
 
-	/** The project's pfs rows and pfs detail rows (of its task when main_tk_id is given). */
+	/** The project's pfs rows and pfs detail rows of this year (of its task when main_tk_id is given). */
 	public Map loadPfsBudgetAndDetail(Session session, Map<String, String> foot) {
-		ConditionObj pfs = new ConditionObj().and("prj_code", "=", foot.get("prj_code"), null);
-		ConditionObj detail = new ConditionObj().and("prj_code", "=", foot.get("prj_code"), null);
+		ConditionObj pfs = thisYear(session, foot.get("prj_code"));
+		ConditionObj detail = thisYear(session, foot.get("prj_code"));
 		if (foot.get("main_tk_id") != null) {
 			pfs.and("main_tk_id", "=", foot.get("main_tk_id"), null);
 			detail.and("main_tk_id", "=", foot.get("main_tk_id"), null);
@@ -56,18 +59,29 @@ public class PrjLoadDataServiceStandIn {
 		return Store.get().load(PrjDes.class, beforeYear(session, code), null).getPageData();
 	}
 
+	private static ConditionObj thisYear(Session session, String code) {
+		return new ConditionObj().and("prj_code", "=", code, null).and("set_year", "=", session.getBusiYear(), null);
+	}
+
 	private static ConditionObj beforeYear(Session session, String code) {
 		return new ConditionObj().and("prj_code", "=", code, null).and("set_year", "<", session.getBusiYear(), null);
 	}
 
-	/** The projects (or tasks) that meet the condition, each with the sum of its pfs amounts. */
+	/** The projects (or tasks) that meet the condition, each with its amounts of this year. */
 	public List loadMainPfsBudget(Session session, ConditionObj condition, boolean sign) {
 		List<Map> mains = rows(Store.tableOf(sign ? PsMainTask.class : PsMain.class), condition);
 		Store.get().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
+		Store.get().ensure(Store.tableOf(PsPfsDetail.class), PsPfsDetail.class);
+		StringBuilder sums = new StringBuilder();
+		for (String key : FUND_KEYS) {
+			sums.append(", coalesce(sum(").append(key).append("), 0) ").append(key);
+		}
 		for (Map main : mains) {
-			Object sum = Store.get().query("select coalesce(sum(pfs_amount), 0) s from " + Store.tableOf(PsPfs.class)
-					+ " where prj_code = ?", java.util.Arrays.asList(main.get("prj_code"))).get(0).get("s");
-			main.put("pfs_amount", sum == null ? BigDecimal.ZERO : sum);
+			List<Object> project = Arrays.asList(main.get("prj_code"), session.getBusiYear());
+			main.putAll(Store.get().query("select coalesce(sum(pfs_amount), 0) pfs_amount from " + Store.tableOf(PsPfs.class)
+					+ " where prj_code = ? and set_year = ?", project).get(0));
+			main.putAll(Store.get().query("select " + sums.substring(2) + " from " + Store.tableOf(PsPfsDetail.class)
+					+ " where prj_code = ? and set_year = ?", project).get(0));
 		}
 		return mains;
 	}

@@ -7,6 +7,7 @@ import grp.pt.util.model.Session;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in back end for /remotePrjManageBillService (IPrjManageBillService): the bills of project
@@ -25,8 +26,12 @@ public class PrjManageBillServiceStandIn extends PsCommonBillServiceStandIn {
 		return psTransBill;
 	}
 
+	/** Writes the bill's given values to its row; a value that the update leaves null keeps the stored one. */
 	public <T extends PsTransBill> void updatePsTransBill(Session session, T psTransBill) {
-		store().save(psTransBill);
+		Map<String, Object> values = store().toRow(psTransBill);
+		values.values().removeIf(Objects::isNull);
+		values.remove("id");
+		store().update(psTransBill.getClass(), values, new ConditionObj().and("id", "=", psTransBill.getId(), null));
 	}
 
 	public void desert(Session session, String mapName, List<Long> ids, String typeName) {

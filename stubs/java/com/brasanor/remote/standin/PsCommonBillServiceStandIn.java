@@ -1,6 +1,7 @@
 package com.brasanor.remote.standin;
 
 import grp.pt.bill.ConditionObj;
+import grp.pt.util.PropertyUtil;
 import grp.pt.util.model.Session;
 
 import java.util.LinkedHashMap;
@@ -11,8 +12,8 @@ import java.util.Map;
  * Stand-in back end for /remotePsCommonBillService (IPsCommonBillService), and the base of the
  * other bill services: loads of bills (by class name) and their workflow. A bill's wf_status is a
  * step of the menu's AUDIT_STATUS ("pre-this-next"): audit moves it from this step to the next,
- * backAudit from this step to the previous, cancelAudit from the next step back to this one; the
- * reminder (opinion) goes to the bill's remark.
+ * backAudit from this step to the previous, cancelAudit from the next step back to this one; a
+ * reminder (opinion) that is given goes to the bill's remark.
  */
 public class PsCommonBillServiceStandIn extends PsDefaultApiServiceStandIn {
 
@@ -30,11 +31,13 @@ public class PsCommonBillServiceStandIn extends PsDefaultApiServiceStandIn {
 		Map<String, String> moved = new LinkedHashMap<String, String>();
 		ConditionObj con = new ConditionObj().and("id", "in", ids, null).and("wf_status", "=", from, null);
 		for (Object bill : load(sc, billType, null, con, null).getPageData()) {
-			moved.put(String.valueOf(grp.pt.util.PropertyUtil.getProperty(bill, "id")), to);
+			moved.put(String.valueOf(PropertyUtil.getProperty(bill, "id")), to);
 		}
 		Map<String, Object> values = new LinkedHashMap<String, Object>();
 		values.put("wf_status", to);
-		values.put("remark", reminder);
+		if (reminder != null && !reminder.isEmpty()) {
+			values.put("remark", reminder);
+		}
 		store().update(classOf(billType), values, con);
 		return moved;
 	}

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in back end for /remotePsNormalService (IPsNormalService): saving and deleting a whole
@@ -34,7 +35,9 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 	 * Stores each part of the PsAll: the project or task (a known one only in its updateFields
 	 * when they are given), its child lists, its pfs and pfs details (PsPfsBudget) and its report rows
 	 * (RP_ + report id), each with the project's code. With the workflow flag on a menu that names
-	 * a WORKFLOWTABLE, a project without a bill gets one at the menu's current audit step.
+	 * a WORKFLOWTABLE, a project without a bill gets one at the menu's current audit step. The
+	 * relations that the handler puts into the session as OPPROJECT (op type -> earlier prj_codes)
+	 * are stored as PsMainServiceStandIn.savePrjRelationSet stores them.
 	 */
 	public PsMain savePsAll(Session session, PsAll psAll, boolean needWorkFlowFlag, boolean once, int iv)
 			throws Exception {
@@ -67,6 +70,10 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 				saveReport((RpData) o, main);
 			}
 		}
+		Object relations = session.getCustomParam() == null ? null : session.getCustomParam().get("OPPROJECT");
+		if (main != null && relations != null) {
+			saveRelations(session, main, (Map<?, ?>) relations);
+		}
 		return main;
 	}
 
@@ -80,10 +87,7 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 		}
 		if (main != null) {
 			Map<String, PropertyDescriptor> cols = Store.columns(row.getClass());
-			Map<String, Object> project = Map.of("prj_code", String.valueOf(main.getPrj_code()),
-					"trans_bill_id", main.getTrans_bill_id(), "declare_bill_id", main.getDeclare_bill_id(),
-					"set_year", main.getSet_year());
-			for (Map.Entry<String, Object> e : project.entrySet()) {
+			for (Map.Entry<String, Object> e : projectFields(main).entrySet()) {
 				if (!cols.containsKey(e.getKey())) {
 					continue;
 				}
@@ -96,17 +100,43 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 		store().save(row);
 	}
 
+	/** The project's values that its rows take: code, bill ids and year. */
+	private static Map<String, Object> projectFields(PsMain main) {
+		return Map.of("prj_code", String.valueOf(main.getPrj_code()), "trans_bill_id", main.getTrans_bill_id(),
+				"declare_bill_id", main.getDeclare_bill_id(), "set_year", main.getSet_year());
+	}
+
+	/** A report row takes the project's values (of the columns its table has) where it has none. */
 	private void saveReport(RpData rpData, PsMain main) {
-		String prjCode = main == null ? null : main.getPrj_code();
 		String table = "RP_" + rpData.getReport_id();
 		List<Map> rows = new ArrayList<Map>();
-		if (rpData.getAddData() != null) rows.addAll(rpData.getAddData());
-		if (rpData.getModifyData() != null) rows.addAll(rpData.getModifyData());
+		if (rpData.getAddData() != null) {
+			rows.addAll(rpData.getAddData());
+		}
+		if (rpData.getModifyData() != null) {
+			rows.addAll(rpData.getModifyData());
+		}
 		for (Map row : rows) {
 			Map<String, Object> copy = new HashMap<String, Object>(row);
-			if (prjCode != null && copy.get("prj_code") == null) copy.put("prj_code", prjCode);
+			if (main != null) {
+				for (Map.Entry<String, Object> e : projectFields(main).entrySet()) {
+					copy.putIfAbsent(e.getKey(), e.getValue());
+				}
+			}
 			store().save(table, copy);
 		}
+	}
+
+	private void saveRelations(Session session, PsMain main, Map<?, ?> relations) {
+		Map<Integer, List<String>> byType = new LinkedHashMap<Integer, List<String>>();
+		for (Map.Entry<?, ?> e : relations.entrySet()) {
+			List<String> codes = new ArrayList<String>();
+			for (Object code : (List<?>) e.getValue()) {
+				codes.add(code.toString());
+			}
+			byType.put(Integer.valueOf(e.getKey().toString()), codes);
+		}
+		new PsMainServiceStandIn().savePrjRelationSet(session, main, byType);
 	}
 
 	private void saveMain(Session session, PsMain main, boolean needWorkFlowFlag) {
@@ -134,6 +164,10 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 			if (main.getTransBillId(billType) == 0) {
 				PsTransBill bill = billType == 1 ? new PsDeclareBill(main) : new PsTransBill();
 				bill.initData(main, billType);
+				Object menuBillType = session.getCustomParam().get("BILL_TYPE_ID");
+				if (bill.getBill_type_id() == 0 && menuBillType != null) {
+					bill.setBill_type_id(Long.parseLong(menuBillType.toString()));
+				}
 				bill.setWf_status(session.getCustomParam().get("AUDIT_STATUS_THIS").toString());
 				bill.setJob_id(main.getJob_id());
 				bill.setData_type(main.getData_type());
@@ -147,24 +181,37 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 
 	/**
 	 * Deletes the projects and tasks of the bills (the field that the bill type names; type 3: their
-	 * own ids) with all their rows.
+	 * own ids) with their rows: in every other table with a prj_code, the rows of the project's code
+	 * that have its trans bill and year (of those columns that the table has). Other rows that share
+	 * the code, such as the project's when its change task is deleted, stay.
 	 */
 	public void deletePsAllNotDelBill(Session session, long[] ids, int include) {
 		String field = include == 3 ? "id" : PsCommonUtil.getBillNameByBillType(include);
 		List<Long> idList = new ArrayList<Long>();
-		for (long id : ids) idList.add(id);
+		for (long id : ids) {
+			idList.add(id);
+		}
 		ConditionObj byBill = new ConditionObj().and(field, "in", idList, null);
-		List<Object> codes = new ArrayList<Object>();
+		List<Map<String, Object>> tables = store().query("select distinct table_name from information_schema.columns"
+				+ " where column_name = 'PRJ_CODE' and (table_name like 'GFM\\_%' or table_name like 'RP\\_%')"
+				+ " and table_name not like '%\\_BILL' and table_name not in (?, ?, ?)",
+				List.of(PsMainServiceStandIn.RELATION, Store.tableOf(PsMain.class), Store.tableOf(PsMainTask.class)));
 		for (Class<? extends PsMain> cls : List.of(PsMain.class, PsMainTask.class)) {
 			for (PsMain main : store().load(cls, byBill, null).getPageData()) {
-				codes.add(main.getPrj_code());
+				Map<String, Object> own = Map.of("trans_bill_id", main.getTrans_bill_id(), "set_year", main.getSet_year());
+				for (Map<String, Object> t : tables) {
+					String table = t.get("table_name").toString();
+					Set<String> cols = store().tableColumns(table);
+					ConditionObj rows = new ConditionObj().and("prj_code", "=", main.getPrj_code(), null);
+					for (Map.Entry<String, Object> e : own.entrySet()) {
+						if (cols.contains(e.getKey())) {
+							rows.and(e.getKey(), "=", e.getValue(), null);
+						}
+					}
+					store().delete(table, HashMap.class, rows);
+				}
 			}
-		}
-		for (Map<String, Object> t : store().query("select table_name from information_schema.columns"
-				+ " where column_name = 'PRJ_CODE' and (table_name like 'GFM\\_%' or table_name like 'RP\\_%')"
-				+ " and table_name not like '%\\_BILL' and table_name <> 'GFM_PS_MAIN_RELATION'", List.of())) {
-			store().delete(t.get("table_name").toString(), HashMap.class,
-					new ConditionObj().and("prj_code", "in", codes, null));
+			store().delete(cls, byBill);
 		}
 	}
 

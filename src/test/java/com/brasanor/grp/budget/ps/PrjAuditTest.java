@@ -55,6 +55,7 @@ class PrjAuditTest extends DispatcherTestBase {
 		project("AU-1", 120);
 		project("AU-2", 80);
 		assertEquals(List.of(2), rows(call("prjAuditService.getSysPfsTYpe", 7, Map.of())));
+		call("psMainService.loadPsMainListData", 1, Map.of("in_ps_agency_id", "105"));
 		assertEquals("成功!", call("prjAuditService.createPfsAuditData", 7, ORG).get("msg"));
 		assertEquals(List.of(120, 80), col(call("prjAuditService.selectAuditList", 7, with(ORG, "pfs_type", 2)), "audit_amount"));
 		assertEquals(List.of("AU-1"), col(budget("&gt;"), "prj_code"));

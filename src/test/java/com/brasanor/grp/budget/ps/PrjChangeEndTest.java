@@ -3,11 +3,13 @@ package com.brasanor.grp.budget.ps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,11 +71,10 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-P1", "prj_sta_id", 3, "declare_bill_id", 9003),
 				Map.of("key", "3001", "value", "{\"addData\":[{\"f1\":\"主\",\"f2\":1},{\"f1\":\"任务\",\"f2\":2,\"main_tk_id\":83}]}"));
 		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-P2", "prj_sta_id", 5, "declare_bill_id", 9003));
-		save(6, "prjChangeService", "PsMainTask", false, Map.of("prj_code", "CE-P3"));
+		save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-P3"));
 		endBill(5, "CE-P2", "YTT");
 		assertEquals(List.of("CE-P1"), col(call("prjChangeService.loadPsMainListTrans", 6, Map.of("in_ps_agency_id", 104)), "prj_code"));
-		endBill(6, "CE-P3", "");
-		assertEquals(List.of("CE-P3"), col(call("prjChangeService.loadAllListData", 6, Map.of("in_ps_agency_id", 104)), "prj_code"));
+		assertTrue(col(call("prjChangeService.loadAllListData", 6, Map.of("in_ps_agency_id", 104)), "prj_code").contains("CE-P3"));
 		Map<String, Object> cells = new LinkedHashMap<String, Object>(Map.of("className", "3001", "fieldName", "prj_code", "fieldValue", "CE-P1"));
 		assertEquals(List.of("主", "任务"), col(call("prjChangeService.loadData", 6, cells), "f1"));
 		cells.putAll(Map.of("fieldName", "main_tk_id", "fieldValue", 83, "isloadtask", "true"));
@@ -86,6 +87,18 @@ class PrjChangeEndTest extends DispatcherTestBase {
 	}
 
 	@Test
+	void deletingAChangeBillKeepsTheProject() throws Exception {
+		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-D1"),
+				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("pfs_amount", 70))));
+		save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-D1", "tk_id", 84),
+				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("pfs_amount", 90))));
+		Object bill = row("PsMainTask", "prj_code", "CE-D1").get("trans_bill_id");
+		call("prjChangeService.delPrjAll", 6, Map.of("ids", List.of(bill), "billtype", "0"));
+		assertEquals(List.of(), rows(call("prjChangeService.loadData", 6, Map.of("className", M + "PsMainTask", "fieldName", "prj_code", "fieldValue", "CE-D1"))));
+		assertEquals(List.of(70), col(call("prjManagerService.loadThisYearBudgetDetailData", 6, Map.of("prj_code", "CE-D1")), "pfs_amount"));
+	}
+
+	@Test
 	void endBillsAreMadeUpdatedAndAudited() throws Exception {
 		save(5, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-E1", "prj_sta_id", 3, "is_end", 1));
 		save(5, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-E2", "prj_sta_id", 3, "is_end", 1));
@@ -95,14 +108,14 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		Map<String, Object> ended = rows(call("prjManagerService.loadTransBill", 5, Map.of("id", bill))).get(0);
 		assertEquals(List.of(10222, 6, "2"), List.of(ended.get("bill_type_id"), ended.get("prj_sta_id"), ended.get("wf_status")));
 		call("prjEndService.prjEndBtnSave", 5, Map.of("is_new", "true", "prj_sta_flag", "YWC", "remark", "完成", "selectData",
-				Map.of("id", bill, "prj_code", "CE-E1", "in_ps_agency_id", 104, "wf_status", "2", "create_date", "2026-12-01 10:00:00")));
+				Map.of("id", bill, "prj_code", "CE-E1", "in_ps_agency_id", 104, "create_date", "2026-12-01 10:00:00")));
 		Map<String, Object> wf = new LinkedHashMap<String, Object>(Map.of("in_ps_agency_id", 104));
 		Map<String, Object> shown = rows(call("prjEndService.loadPsMainListByWorkFlow", 5, wf)).stream()
 				.filter(r -> "CE-E1".equals(r.get("prj_code"))).findFirst().get();
 		assertEquals(List.of(7, "完成", "2026-12-01 10:00:00"), List.of(shown.get("prj_sta_id"), shown.get("remark"), shown.get("create_date")));
 		call("prjEndService.auditData", 5, Map.of("ids", List.of(bill)));
 		wf.put("wf_status", "002");
-		assertTrue(col(call("prjEndService.loadPsMainListByWorkFlow", 5, wf), "prj_code").contains("CE-E1"));
+		assertTrue(col(call("prjEndService.loadPsMainListByWorkFlow", 5, wf), "remark").contains("完成"));
 		call("prjEndService.cancelAuditData", 5, Map.of("ids", List.of(bill)));
 		call("prjEndService.backAudit", 5, Map.of("ids", List.of(bill)));
 		wf.put("wf_status", "003");
@@ -112,7 +125,9 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void orderInclusionAndControlNumbers() throws Exception {
-		for (String code : List.of("CE-S1", "CE-S2")) save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", code));
+		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-S1"),
+				Map.of("key", M + "PsPfsDetail#1", "value", List.of(Map.of("f2", 100, "f3", 20), Map.of("f2", 50.5, "f5", 1))));
+		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-S2"));
 		Map<String, Object> agency = Map.of("in_ps_agency_id", 104);
 		List<Object> ids = rows(call("prjSpecialService.loadOrderData", 6, agency)).stream()
 				.filter(r -> r.get("prj_code").toString().startsWith("CE-S")).map(r -> r.get("id")).collect(Collectors.toList());
@@ -123,7 +138,8 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		List<Object> included = col(call("prjSpecialService.loadIncludeData", 6, agency), "prj_code");
 		assertTrue(included.contains("CE-S1") && !included.contains("CE-S2"));
 		List<Map<String, Object>> numbers = rows(call("prjSpecialService.loadControlNumber", 6, Map.of("agency_id", 104)));
-		assertEquals(List.of("3000", "0", "3000"), numbers.stream().map(r -> r.get("f2")).collect(Collectors.toList()));
+		assertEquals(List.of("3000", "700", "150.5", "20", "2849.5", "680"), numbers.stream().flatMap(r -> Stream.of(r.get("f2"), r.get("f3")))
+				.map(v -> new BigDecimal(v.toString()).stripTrailingZeros().toPlainString()).collect(Collectors.toList()));
 		assertEquals("不控制", numbers.get(2).get("f6"));
 	}
 

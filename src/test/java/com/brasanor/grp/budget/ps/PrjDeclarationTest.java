@@ -62,13 +62,23 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		assertEquals(List.of("往年说明"), col(call("prjManagerService.loadSpecialDeclareData", 3,
 				Map.of("prj_code", "PD-1", "isLoadPre", "true")), "title"));
 		Map<?, ?> pfs = (Map<?, ?>) rows(call("prjManagerService.loadPfsBudgetAndDetail", 3, Map.of("prj_code", "PD-1"))).get(0);
-		assertEquals(2, ((List<?>) pfs.get("pfs")).size());
+		assertEquals(List.of(100), ((List<Map>) pfs.get("pfs")).stream().map(r -> r.get("pfs_amount")).collect(Collectors.toList()));
 		assertEquals(1, ((List<?>) pfs.get("pfsDetail")).size());
 		Map<?, ?> pre = (Map<?, ?>) rows(call("prjManagerService.loadPfsBudgetAndDetail", 3,
 				Map.of("prj_code", "PD-1", "isLoadPre", "true"))).get(0);
 		assertEquals(List.of(40), ((List<Map>) pre.get("pfs")).stream().map(r -> r.get("pfs_amount")).collect(Collectors.toList()));
-		assertEquals(140, rows(call("prjManagerService.loadMainPfsBudget", 3, Map.of("in_ps_agency_id", 103))).stream()
+		assertEquals(100, rows(call("prjManagerService.loadMainPfsBudget", 3, Map.of("in_ps_agency_id", 103))).stream()
 				.filter(r -> "PD-1".equals(r.get("prj_code"))).findFirst().get().get("pfs_amount"));
+	}
+
+	@Test
+	void savePrjAllStoresTheRelationsToEarlierProjects() throws Exception {
+		Map<String, Object> main = Map.of("prj_code", "PD-R", "agency_id", 103, "in_ps_agency_id", 103);
+		call("prjManagerService.savePrjAll", 3, Map.of("is_new", "true", "in_ps_agency_id", 103, "prjRelation", Map.of("2", List.of("PD-OLD")),
+				"saveData", Map.of("arr", List.of(entry(M + "PsMain", main)))));
+		assertEquals(List.of(Map.of("from_prj_code", "PD-OLD", "op_type", 2)), rows(call("projectInstallService.getPrjRelationSetData", 3,
+				Map.of("orgField", "in_ps_agency_id", "orgId", 103))).stream()
+				.map(r -> Map.of("from_prj_code", r.get("from_prj_code"), "op_type", r.get("op_type"))).collect(Collectors.toList()));
 	}
 
 	private static String marker(String cls) {
