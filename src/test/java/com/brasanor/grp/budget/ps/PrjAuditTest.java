@@ -7,6 +7,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,11 +64,11 @@ class PrjAuditTest extends DispatcherTestBase {
 		assertEquals(List.of("AU-2"), col(budget("&lt;"), "prj_code"));
 		assertEquals(List.of("AU-1", "AU-2"), col(budget("!="), "prj_code"));
 		assertEquals(List.of("AU-2"), col(budget("&lt;="), "prj_code"));
-		assertEquals(List.of("AU-1"), col(budget("&gt;="), "prj_code"));
 		assertEquals(2, rows(call("prjAuditService.getDepOrUnDepBudgetData", 7, with(ORG, "prj_kind_id", 1, "pfs_type", 2))).size());
 		call("prjAuditService.savePfsAuditData", 7, Map.of("table_name", "GFM_PS_PFS_AUDIT",
 				"pfsAudit", List.of(Map.of("id", audit("AU-2").get("id"), "audit_amount", 100))));
 		assertEquals(List.of("AU-2"), col(budget("="), "prj_code"));
+		assertEquals(List.of("AU-1", "AU-2"), col(budget("&gt;="), "prj_code"));
 		call("prjAuditService.createOverrideData", 7, with(ORG, "prjCodeArr", List.of("AU-2")));
 		assertEquals(80, audit("AU-2").get("audit_amount"));
 		List<String> au1 = List.of("AU-1");
@@ -108,10 +110,15 @@ class PrjAuditTest extends DispatcherTestBase {
 		assertEquals(0, call("prjAuditService.showColumnData", 7, Map.of("reportId", 4001, "firstRowIndex", 4)).get("code"));
 	}
 
+	/** The rows of the answer's one workbook (a second workbook written behind it fails). */
 	private List<String> sheet(byte[] xls) throws Exception {
-		Sheet sheet = new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0);
+		HSSFWorkbook wb = new HSSFWorkbook(new ByteArrayInputStream(xls));
+		ByteArrayOutputStream one = new ByteArrayOutputStream();
+		wb.write(one);
+		assertEquals(one.size(), xls.length);
+		Sheet sheet = wb.getSheetAt(0);
 		DataFormatter f = new DataFormatter();
-		List<String> lines = new java.util.ArrayList<String>();
+		List<String> lines = new ArrayList<String>();
 		for (Row r : sheet) {
 			StringBuilder sb = new StringBuilder();
 			r.forEach(c -> sb.append(f.formatCellValue(c)).append('|'));
@@ -155,9 +162,7 @@ class PrjAuditTest extends DispatcherTestBase {
 				"AU-X2|导AU-X2|基本建设|0||"), sheet(xls));
 		xls = edit(edit(edit(xls, 2, 3, "150.5"), 3, 3, "88"), 3, 2, "设备购置");
 		assertEquals(0, upload(xls).length);
-		String progress = mvc.perform(get("/psAudit_checkProgress").param("progress_key", "psAudit_checkProgress"))
-				.andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-		assertEquals("100", JSON.readValue(progress, Map.class).get("progress_value"));
+		assertEquals("100", progress());
 		Map<String, Object> org = Map.of("orgId", 106, "orgField", "in_ps_agency_id", "pfs_type", 2);
 		assertEquals(List.of(150.5, 1, 88.0, 2), rows(call("prjAuditService.selectAuditList", 7, org)).stream()
 				.flatMap(r -> java.util.stream.Stream.of(r.get("audit_amount"), r.get("prj_kind_id"))).collect(Collectors.toList()));
@@ -166,5 +171,15 @@ class PrjAuditTest extends DispatcherTestBase {
 		List<String> errors = sheet(upload(edit(xls, 4, 3, "5")));
 		assertEquals(List.of("|||5.00||项目信息.项目编码为必录项，不允许为空。|"), errors.subList(2, errors.size()));
 		assertEquals("项目编码|项目名称|项目类别|审核金额|备注|导入错误说明|", errors.get(1));
+		assertEquals("error", progress());
+		errors = sheet(upload(edit(xls, 2, 3, "abc")));
+		assertEquals(List.of("AU-X1|导AU-X1|1|abc||审核.审核金额 列数据格式错误！应为数值！|"), errors.subList(2, errors.size()));
+		assertEquals("error", progress());
+	}
+
+	private Object progress() throws Exception {
+		String progress = mvc.perform(get("/psAudit_checkProgress").param("progress_key", "psAudit_checkProgress"))
+				.andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+		return JSON.readValue(progress, Map.class).get("progress_value");
 	}
 }

@@ -39,7 +39,7 @@ class PrjChangeEndTest extends DispatcherTestBase {
 	}
 
 	private Object endBill(long menu, String code, String flag) throws Exception {
-		call("prjEndService.prjEndBtnSave", menu, Map.of("selectData", Map.of("prj_code", code, "in_ps_agency_id", 104),
+		call("prjEndService.prjEndBtnSave", menu, Map.of("is_new", "true", "selectData", Map.of("prj_code", code, "in_ps_agency_id", 104),
 				"prj_sta_flag", flag, "remark", flag));
 		Map<String, Object> p = Map.of("in_ps_agency_id", 104, "wf_status", "004");
 		return rows(call("prjEndService.loadPsMainListByWorkFlow", menu, p)).stream()
@@ -107,7 +107,7 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		Object bill = endBill(5, "CE-E1", "YZZ");
 		Map<String, Object> ended = rows(call("prjManagerService.loadTransBill", 5, Map.of("id", bill))).get(0);
 		assertEquals(List.of(10222, 6, "2"), List.of(ended.get("bill_type_id"), ended.get("prj_sta_id"), ended.get("wf_status")));
-		call("prjEndService.prjEndBtnSave", 5, Map.of("is_new", "true", "prj_sta_flag", "YWC", "remark", "完成", "selectData",
+		call("prjEndService.prjEndBtnSave", 5, Map.of("is_new", "false", "prj_sta_flag", "YWC", "remark", "完成", "selectData",
 				Map.of("id", bill, "prj_code", "CE-E1", "in_ps_agency_id", 104, "create_date", "2026-12-01 10:00:00")));
 		Map<String, Object> wf = new LinkedHashMap<String, Object>(Map.of("in_ps_agency_id", 104));
 		Map<String, Object> shown = rows(call("prjEndService.loadPsMainListByWorkFlow", 5, wf)).stream()
@@ -165,7 +165,7 @@ class PrjChangeEndTest extends DispatcherTestBase {
 	@Test
 	void pfsPartsGenerateProjectsOfTheirTypeAndCancelThem() throws Exception {
 		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-F1", "exp_func_code", "20502"),
-				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("pfs_type", 2, "pfs_amount", 900), Map.of("pfs_type", 1, "pfs_amount", 50))));
+				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("is_group", "1"), Map.of("pfs_type", 2, "pfs_amount", 900), Map.of("pfs_type", 1, "pfs_amount", 50))));
 		Map<?, ?> toPart = (Map<?, ?>) rows(call("psPfsPartService.loadToPartPfs", 6, Map.of("view_id", 501, "in_ps_agency_id", 104))).get(0);
 		assertEquals(List.of(900), ((List<Map>) toPart.get("data")).stream().map(r -> r.get("pfs_amount")).collect(Collectors.toList()));
 		call("psPfsPartService.savePfsPart", 6, Map.of("in_ps_agency_id", 104, "saveData", Map.of("CE-F1_1",

@@ -49,6 +49,8 @@ class PrjDeclarationTest extends DispatcherTestBase {
 				entry("psPfsAndDetail", Map.of("pfs", "[{\"pfs_amount\":100},{\"pfs_amount\":40,\"set_year\":2025}]",
 						"pfsDetail", Map.of("1", "[{\"c_field1\":\"d1\"}]")))).get("msg"));
 		assertEquals(List.of(1, 2), col(call("prjManagerService.loadAffixData", 3, Map.of("prj_code", "PD-1")), "affix_sort_number"));
+		save("prjManagerService", true, 103, Map.of("prj_code", "PD-G"), entry(M + "PsPfs#1", List.of(Map.of("is_group", "1"), Map.of("pfs_amount", 60))));
+		assertEquals(List.of(60), col(call("prjManagerService.loadThisYearBudgetDetailData", 3, Map.of("prj_code", "PD-G")), "pfs_amount"));
 		Map<String, Object> cells = new LinkedHashMap<String, Object>(Map.of("prj_code", "PD-1", "report_id", 3001));
 		assertEquals(List.of(95, 7), col(call("prjManagerService.loadCellData", 3, cells), "f2"));
 		cells.put("main_tk_id", 5);

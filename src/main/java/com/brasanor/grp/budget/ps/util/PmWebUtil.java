@@ -159,13 +159,13 @@ public class PmWebUtil {
 			List<Map> mapList = (List)value;
 			List list = new ArrayList();		
 			for (Map map : mapList) {
+				Class rowCls = cls;
 				//list对象
 				if(map.containsKey("is_group") && map.get("is_group")!=null && "1".equals(map.get("is_group").toString())){
-					// A row with is_group "1" switches the bean class to PsList. The switch is
-					// never reset, so every later row in the same list is also built as PsList.
-					cls = Class.forName("grp.budget.ps.model.PsList");
+					// A row with is_group "1" is built as PsList; the other rows keep the list's class.
+					rowCls = Class.forName("grp.budget.ps.model.PsList");
 				}
-				Object entity = JsonHelper.toJavaBean(map, cls);
+				Object entity = JsonHelper.toJavaBean(map, rowCls);
 				if(entity!=null) list.add(entity);
 			}
 			objMap.put(key, list);

@@ -136,12 +136,10 @@ public class PrjAuditImportService {
 
                 ImpData impData = this.impExcelData(session, firstDataRow, rpAll, fieldMap, file.getBytes(), progressData); // 数据组装
                 List<Map<String, Object>> error = this.getErrorData(impData);// 其中有错误信息的数据
-                // Rows that already carry error_msg after parsing and pre-checks are written back
-                // as an error workbook. The branch below can then write a second error response,
-                // because success is already false.
+                // Rows that already carry error_msg after parsing and pre-checks fail the import;
+                // the branch below writes them back once as an error workbook.
                 if (!CommonUtil.isEmptyList(error)) {
                     impData.setSuccess(false);
-                    this.returnErrorExl(progressData,error, rpAll, request, response);
                 }
                 // 导入校验
                 if (impData.getDataList().size() == 0) {
@@ -307,11 +305,13 @@ public class PrjAuditImportService {
                 for (RpCell cell : valiCell) {
                     String fieldName = cell.getField_name().toLowerCase();
                     String impValue = data.get(fieldName) == null ? null : data.get(fieldName).toString();
+                    // A value already marked as not numeric skips the amount checks.
+                    boolean notNumber = !CommonUtil.isNullString(impValue) && !CommonUtil.isNumeric(impValue);
 
                     // 必录项
                     if (cell.getIs_input() == 1) {
                         // For type 8, required means non-zero: both blank and 0 are reported.
-                        if (cell.getField_type() == 8) {
+                        if (cell.getField_type() == 8 && !notNumber) {
                             BigDecimal v = CommonUtil.isNullString(impValue) ? BigDecimal.ZERO : new BigDecimal(impValue);
                             if (v.compareTo(BigDecimal.ZERO) == 0) {
                                 this.appendErrorMesg(data, cell.getParent_sr() + "为必录项，金额不能为0或空。");
@@ -324,7 +324,7 @@ public class PrjAuditImportService {
 
                     }
                     // 负数
-                    if (cell.getIs_confine() == 1 && (cell.getField_type() == 8 || cell.getField_type() == 7)) {
+                    if (cell.getIs_confine() == 1 && (cell.getField_type() == 8 || cell.getField_type() == 7) && !notNumber) {
                         BigDecimal v = CommonUtil.isNullString(impValue) ? BigDecimal.ZERO : new BigDecimal(impValue);
                         // Only a negative value is reported. A blank value counts as zero.
                         if (v.compareTo(BigDecimal.ZERO) == -1) {

@@ -163,8 +163,10 @@ public class PrjAuditService  implements IDictDataService {
 	               		  con.and(fundSource, "=", paraValue, null);
 	            	  }else if(operators.equals("!=")){
 	            		  con.and(fundSource, "<>", paraValue, null);
-	            	  }else if(operators.equals("&gt;") || operators.equals("&gt;=")){
+	            	  }else if(operators.equals("&gt;")){
 	            		  con.and(fundSource, ">", paraValue, null);
+	            	  }else if(operators.equals("&gt;=")){
+	            		  con.and(fundSource, ">=", paraValue, null);
 	            	  }else if(operators.equals("&lt;")){
 	            		  con.and(fundSource, "<", paraValue, null);
 	            	  }else if(operators.equals("&lt;=")){

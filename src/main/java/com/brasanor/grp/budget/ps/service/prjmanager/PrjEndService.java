@@ -221,8 +221,7 @@ public class PrjEndService extends PrjBaseService {
 				if (!StringUtil.isNull(remarkObj)) {
 					remark = remarkObj.toString();
 				}
-				// The is_new flag is read inverted: false or missing creates a bill, true updates
-				// the existing one.
+				// is_new true creates a bill; false or missing updates the existing one.
 				boolean isNew= p.get("is_new") ==null?false:Boolean.parseBoolean(p.get("is_new").toString());
 				if(prjStaId !=0){
 					transBill.setPrj_sta_id(prjStaId);
@@ -240,7 +239,7 @@ public class PrjEndService extends PrjBaseService {
 				// non-integer value throws.
 				transBill.setBill_type_id(Integer.parseInt((billTypeParaValue==null?Long.valueOf(10222L):billTypeParaValue).toString()));
 				IPrjManageBillService prjManageBillService = PmApiServiceFactory.Instance().getPrjManageBillService();
-				if(!isNew){
+				if(isNew){
 					// Id is reset to 0 so the create call treats the record as new, and the create
 					// date is set to now.
 					transBill.setId(0L);

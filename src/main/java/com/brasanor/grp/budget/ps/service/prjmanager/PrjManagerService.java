@@ -547,10 +547,11 @@ public class PrjManagerService extends PrjBaseService {
             List<Map> mapList = (List) value;
             List list = new ArrayList();
             for (Map map1 : mapList) {
+                Class rowCls = cls;
                 if (map1.containsKey("is_group") && map1.get("is_group") != null && "1".equals(map1.get("is_group").toString())) {
-                    cls = Class.forName("grp.budget.ps.model.PsList");
+                    rowCls = Class.forName("grp.budget.ps.model.PsList");
                 }
-                Object entity = JsonHelper.toJavaBean(map1, cls);
+                Object entity = JsonHelper.toJavaBean(map1, rowCls);
                 if (entity != null) {
                     list.add(entity);
                 }
