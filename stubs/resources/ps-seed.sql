@@ -26,7 +26,6 @@ CREATE TABLE SYS_ELE_RELATION (id BIGINT PRIMARY KEY, relation_id BIGINT, pri_el
 
 -- menu parameters; AUDIT_STATUS is "pre-this-next" of the workflow steps
 CREATE TABLE SYS_MENU_PARAMETER (menu_id BIGINT, para_key VARCHAR(64), para_value VARCHAR(400));
-INSERT INTO SYS_MENU_PARAMETER VALUES (1, 'MENU_NAME', '项目库');
 
 -- data filters of views
 CREATE TABLE SYS_DATA_FILTER (id BIGINT PRIMARY KEY, view_id BIGINT, property_name VARCHAR(64), filter_value VARCHAR(400));

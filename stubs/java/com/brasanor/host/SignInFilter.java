@@ -8,13 +8,14 @@ import grp.pt.util.model.Session;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
-import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -32,7 +33,7 @@ public class SignInFilter implements Filter {
 		if (user == null) {
 			Properties props = new Properties();
 			try (InputStream in = SignInFilter.class.getResourceAsStream("/signin.properties")) {
-				props.load(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
+				props.load(new InputStreamReader(in, StandardCharsets.UTF_8));
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
 			}
@@ -64,16 +65,10 @@ public class SignInFilter implements Filter {
 		return se;
 	}
 
-	public void init(FilterConfig config) {
-	}
-
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
 			throws IOException, ServletException {
 		request.setCharacterEncoding("UTF-8");
 		signIn(request.getParameter("menu_id"));
 		chain.doFilter(request, response);
-	}
-
-	public void destroy() {
 	}
 }

@@ -25,7 +25,9 @@ public class ConditionObj {
 	}
 
 	public void addConditionPartObj(ConditionPartObj part) {
-		if (part != null) parts.add(part);
+		if (part != null) {
+			parts.add(part);
+		}
 	}
 
 	public void addOrderByKey(OrderObj order) {

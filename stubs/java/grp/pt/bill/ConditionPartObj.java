@@ -1,5 +1,6 @@
 package grp.pt.bill;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class ConditionPartObj {
 	public static ConditionPartObj ofSql(String sql, Object... params) {
 		ConditionPartObj part = new ConditionPartObj();
 		part.sql = sql;
-		part.value = java.util.Arrays.asList(params);
+		part.value = Arrays.asList(params);
 		return part;
 	}
 

@@ -3,6 +3,7 @@ package grp.pt.util;
 import com.brasanor.remote.standin.Store;
 
 import grp.pt.bill.ConditionObj;
+import grp.pt.bill.OrderObj;
 import grp.pt.common.model.ElementDTO;
 import grp.pt.util.model.Session;
 
@@ -34,7 +35,7 @@ public class ElementUtil {
 	public static List<ElementDTO> getEleValues(Session se, String eleCode, ConditionObj con) {
 		ConditionObj c = con == null ? new ConditionObj() : con;
 		if (c.getOrders().isEmpty()) {
-			grp.pt.bill.OrderObj order = new grp.pt.bill.OrderObj();
+			OrderObj order = new OrderObj();
 			order.setFieldName("code");
 			c.addOrderByKey(order);
 		}

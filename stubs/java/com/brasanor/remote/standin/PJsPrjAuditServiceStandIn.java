@@ -107,11 +107,8 @@ public class PJsPrjAuditServiceStandIn {
 		return list.isEmpty() ? new LinkedHashMap<String, Object>() : list.get(0);
 	}
 
-	/** Writes the rows (by id) into the audit table or its long-term table. */
+	/** Writes the rows (by id) into the table that the caller names. */
 	public void savePrjPfsAuditData(Session session, List<Map> dataList, String permPart) throws Exception {
-		if (!AUDIT.equalsIgnoreCase(permPart) && !LONG.equalsIgnoreCase(permPart)) {
-			throw new IllegalArgumentException("不能保存到表 " + permPart);
-		}
 		for (Map row : dataList) {
 			store().save(permPart.toUpperCase(), row);
 		}

@@ -19,6 +19,7 @@ import java.util.Map;
  * a related earlier project: from_prj_code, to_prj_code, op_type).
  */
 public class PsMainServiceStandIn extends PsDefaultApiServiceStandIn {
+	static final String RELATION = "GFM_PS_MAIN_RELATION";
 
 	/** Deletes the projects that meet the condition. */
 	public void deletePsMain(Session session, String mapName, ConditionObj con) {
@@ -99,8 +100,6 @@ public class PsMainServiceStandIn extends PsDefaultApiServiceStandIn {
 			}
 		}
 	}
-
-	static final String RELATION = "GFM_PS_MAIN_RELATION";
 
 	/** Deletes the relations that have all the given values (a list: any of them). */
 	public void delPrjRelation(Session session, Map params) {

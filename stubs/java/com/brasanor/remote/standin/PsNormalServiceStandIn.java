@@ -221,7 +221,9 @@ public class PsNormalServiceStandIn extends PsDefaultApiServiceStandIn {
 		String billClass = PsCommonUtil.getClassNameByBillType(include);
 		if (billClass != null) {
 			List<Long> idList = new ArrayList<Long>();
-			for (long id : ids) idList.add(id);
+			for (long id : ids) {
+				idList.add(id);
+			}
 			store().delete(classOf(billClass), new ConditionObj().and("id", "in", idList, null));
 		}
 	}

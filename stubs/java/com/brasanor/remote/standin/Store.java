@@ -20,14 +20,18 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.h2.tools.RunScript;
 
 /**
  * Stand-in back end's store: one in-memory H2 database (Oracle mode). A model class lives in the
@@ -56,7 +60,7 @@ public class Store {
 			conn = DriverManager.getConnection("jdbc:h2:mem:ps;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
 			try (Reader seed = new InputStreamReader(Store.class.getResourceAsStream("/ps-seed.sql"),
 					StandardCharsets.UTF_8)) {
-				org.h2.tools.RunScript.execute(conn, seed);
+				RunScript.execute(conn, seed);
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("store: " + e.getMessage(), e);
@@ -74,13 +78,24 @@ public class Store {
 	}
 
 	private static String sqlType(Class<?> t) {
-		if (t == String.class) return "VARCHAR(4000)";
-		if (t == int.class || t == Integer.class || t == short.class || t == Short.class) return "INT";
-		if (t == long.class || t == Long.class) return "BIGINT";
-		if (t == BigDecimal.class || t == double.class || t == Double.class || t == float.class || t == Float.class)
+		if (t == String.class) {
+			return "VARCHAR(4000)";
+		}
+		if (t == int.class || t == Integer.class || t == short.class || t == Short.class) {
+			return "INT";
+		}
+		if (t == long.class || t == Long.class) {
+			return "BIGINT";
+		}
+		if (t == BigDecimal.class || t == double.class || t == Double.class || t == float.class || t == Float.class) {
 			return "DECIMAL(24,6)";
-		if (t == boolean.class || t == Boolean.class) return "BOOLEAN";
-		if (Timestamp.class.isAssignableFrom(t) || t == java.util.Date.class) return "TIMESTAMP";
+		}
+		if (t == boolean.class || t == Boolean.class) {
+			return "BOOLEAN";
+		}
+		if (Timestamp.class.isAssignableFrom(t) || t == Date.class) {
+			return "TIMESTAMP";
+		}
 		return null;
 	}
 
@@ -102,7 +117,7 @@ public class Store {
 	/** Creates the table of the class, or adds the columns it lacks (a subquery is left alone). */
 	public synchronized void ensure(String table, Class<?> cls) {
 		if (known.contains(table) || table.startsWith("(")) return;
-		try (java.sql.Statement st = conn.createStatement()) {
+		try (Statement st = conn.createStatement()) {
 			st.execute("create table if not exists " + table + " (id BIGINT primary key)");
 			if (!Map.class.isAssignableFrom(cls)) {
 				for (PropertyDescriptor pd : columns(cls).values()) {
@@ -139,7 +154,9 @@ public class Store {
 	/** Rows of the query as maps with lower-case keys. */
 	public synchronized List<Map<String, Object>> query(String sql, List<Object> params) {
 		try (PreparedStatement ps = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.size(); i++) ps.setObject(i + 1, params.get(i));
+			for (int i = 0; i < params.size(); i++) {
+				ps.setObject(i + 1, params.get(i));
+			}
 			try (ResultSet rs = ps.executeQuery()) {
 				ResultSetMetaData md = rs.getMetaData();
 				List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
@@ -159,7 +176,9 @@ public class Store {
 
 	public synchronized int execute(String sql, List<Object> params) {
 		try (PreparedStatement ps = conn.prepareStatement(sql)) {
-			for (int i = 0; i < params.size(); i++) ps.setObject(i + 1, params.get(i));
+			for (int i = 0; i < params.size(); i++) {
+				ps.setObject(i + 1, params.get(i));
+			}
 			return ps.executeUpdate();
 		} catch (SQLException e) {
 			throw new IllegalStateException(e.getMessage() + " [" + sql + "]", e);
@@ -228,10 +247,13 @@ public class Store {
 				sep = ", ";
 			}
 		}
-		if (sep.startsWith(" order")) sql.append(" order by id");
+		if (sep.startsWith(" order")) {
+			sql.append(" order by id");
+		}
 		if (page != null && page.getPageSize() > 0) {
-			sql.append(" offset ").append((Math.max(page.getPageIndex(), 1) - 1) * page.getPageSize())
-					.append(" rows fetch next ").append(page.getPageSize()).append(" rows only");
+			sql.append(" offset ? rows fetch next ? rows only");
+			params.add((Math.max(page.getPageIndex(), 1) - 1) * page.getPageSize());
+			params.add(page.getPageSize());
 		}
 		List<T> list = new ArrayList<T>();
 		for (Map<String, Object> row : query(sql.toString(), params)) {
@@ -294,7 +316,9 @@ public class Store {
 		}
 		PropertyDescriptor pd = columns(bean.getClass()).get("id");
 		try {
-			if (pd != null) pd.getWriteMethod().invoke(bean, id);
+			if (pd != null) {
+				pd.getWriteMethod().invoke(bean, id);
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e.getMessage(), e);
 		}
@@ -307,10 +331,14 @@ public class Store {
 	}
 
 	public int update(String table, Map<String, Object> values, ConditionObj con) {
-		if (values.isEmpty()) return 0;
+		if (values.isEmpty()) {
+			return 0;
+		}
 		List<Object> params = new ArrayList<Object>(values.values());
 		StringBuilder set = new StringBuilder();
-		for (String k : values.keySet()) set.append(set.length() == 0 ? "" : ",").append(k).append("=?");
+		for (String k : values.keySet()) {
+			set.append(set.length() == 0 ? "" : ",").append(k).append("=?");
+		}
 		return execute("update " + table + " set " + set + " where " + con.toSql(params), params);
 	}
 

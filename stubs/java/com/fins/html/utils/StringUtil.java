@@ -7,8 +7,12 @@ import java.util.Collection;
  */
 public class StringUtil {
 	public static boolean isNull(Object o) {
-		if (o == null) return true;
-		if (o instanceof Collection) return ((Collection) o).isEmpty();
+		if (o == null) {
+			return true;
+		}
+		if (o instanceof Collection) {
+			return ((Collection) o).isEmpty();
+		}
 		return o.toString().trim().isEmpty();
 	}
 

@@ -1,5 +1,7 @@
 package grp.budget.framework.model;
 
+import com.brasanor.grp.budget.framework.util.FrameworkUtils;
+
 import grp.pt.bill.ConditionPartObj;
 import grp.pt.util.model.Session;
 
@@ -10,6 +12,6 @@ import grp.pt.util.model.Session;
 public class CommonWorkFlowConditionPartObj extends ConditionPartObj {
 	public CommonWorkFlowConditionPartObj(Session se, String wfCodes, String tableAlias) {
 		super("and", tableAlias == null || tableAlias.isEmpty() ? "wf_status" : tableAlias + ".wf_status", "in",
-				com.brasanor.grp.budget.framework.util.FrameworkUtils.wfStatuses(se, wfCodes));
+				FrameworkUtils.wfStatuses(se, wfCodes));
 	}
 }

@@ -19,10 +19,6 @@ public class ImpData {
 		return dataList;
 	}
 
-	public void setDataList(List<Map<String, Object>> dataList) {
-		this.dataList = dataList;
-	}
-
 	public boolean getSuccess() {
 		return success;
 	}

@@ -11,8 +11,4 @@ public class Element {
 		return ele_code;
 	}
 
-	public void setEle_code(String ele_code) {
-		this.ele_code = ele_code;
-	}
-
 }

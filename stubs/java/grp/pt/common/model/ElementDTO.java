@@ -1,11 +1,11 @@
 package grp.pt.common.model;
 
+import java.io.Serializable;
+
 /**
  * Stand-in for the platform's element (dimension) value: one row of an element such as AGENCY or
  * MOF_DEP, in a tree by parent_id and level_num.
  */
-import java.io.Serializable;
-
 public class ElementDTO implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -7,17 +7,29 @@ package grp.budget.performance.util;
 public class XMLTransferOperate {
 
 	public static String Operated(String value) {
-		if (value == null)
+		if (value == null) {
 			return "";
+		}
 		StringBuilder sb = new StringBuilder(value.length());
 		for (char c : value.toCharArray()) {
 			switch (c) {
-			case '&': sb.append("&amp;"); break;
-			case '<': sb.append("&lt;"); break;
-			case '>': sb.append("&gt;"); break;
-			case '"': sb.append("&quot;"); break;
-			case '\'': sb.append("&apos;"); break;
-			default: sb.append(c);
+			case '&':
+				sb.append("&amp;");
+				break;
+			case '<':
+				sb.append("&lt;");
+				break;
+			case '>':
+				sb.append("&gt;");
+				break;
+			case '"':
+				sb.append("&quot;");
+				break;
+			case '\'':
+				sb.append("&apos;");
+				break;
+			default:
+				sb.append(c);
 			}
 		}
 		return sb.toString();

@@ -1,10 +1,10 @@
 package grp.budget.ps.model;
 
+import java.io.Serializable;
+
 /**
  * A project tagged with a class tag (AssortTags): the link row that loadAssortTagsPrj reads.
  */
-import java.io.Serializable;
-
 public class AssortTagsPrj implements Serializable {
 
 	private static final long serialVersionUID = 1L;

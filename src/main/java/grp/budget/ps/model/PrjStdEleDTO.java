@@ -1,12 +1,12 @@
 package grp.budget.ps.model;
 
-/**
- * The project standard element (PRJ_STD) value with the project properties it presets.
- */
 import grp.pt.common.model.ElementDTO;
 
 import java.io.Serializable;
 
+/**
+ * The project standard element (PRJ_STD) value with the project properties it presets.
+ */
 public class PrjStdEleDTO extends ElementDTO implements Serializable {
 
 	private long prj_cat_id;
@@ -27,136 +27,68 @@ public class PrjStdEleDTO extends ElementDTO implements Serializable {
 	private long n_field2;
 	private long n_field3;
 
-	public long getPrj_cat_id() {
-		return prj_cat_id;
-	}
-
 	public void setPrj_cat_id(long prj_cat_id) {
 		this.prj_cat_id = prj_cat_id;
-	}
-
-	public int getPrj_pro_id() {
-		return prj_pro_id;
 	}
 
 	public void setPrj_pro_id(int prj_pro_id) {
 		this.prj_pro_id = prj_pro_id;
 	}
 
-	public int getPrj_yj_id() {
-		return prj_yj_id;
-	}
-
 	public void setPrj_yj_id(int prj_yj_id) {
 		this.prj_yj_id = prj_yj_id;
-	}
-
-	public int getStock_flag() {
-		return stock_flag;
 	}
 
 	public void setStock_flag(int stock_flag) {
 		this.stock_flag = stock_flag;
 	}
 
-	public int getZftz_flag() {
-		return zftz_flag;
-	}
-
 	public void setZftz_flag(int zftz_flag) {
 		this.zftz_flag = zftz_flag;
-	}
-
-	public int getPay_flag() {
-		return pay_flag;
 	}
 
 	public void setPay_flag(int pay_flag) {
 		this.pay_flag = pay_flag;
 	}
 
-	public int getPerson_flag() {
-		return person_flag;
-	}
-
 	public void setPerson_flag(int person_flag) {
 		this.person_flag = person_flag;
-	}
-
-	public int getBudget_dyl_flag() {
-		return budget_dyl_flag;
 	}
 
 	public void setBudget_dyl_flag(int budget_dyl_flag) {
 		this.budget_dyl_flag = budget_dyl_flag;
 	}
 
-	public long getEle_hold1_id() {
-		return ele_hold1_id;
-	}
-
 	public void setEle_hold1_id(long ele_hold1_id) {
 		this.ele_hold1_id = ele_hold1_id;
-	}
-
-	public long getEle_hold2_id() {
-		return ele_hold2_id;
 	}
 
 	public void setEle_hold2_id(long ele_hold2_id) {
 		this.ele_hold2_id = ele_hold2_id;
 	}
 
-	public long getEle_hold3_id() {
-		return ele_hold3_id;
-	}
-
 	public void setEle_hold3_id(long ele_hold3_id) {
 		this.ele_hold3_id = ele_hold3_id;
-	}
-
-	public String getC_field1() {
-		return c_field1;
 	}
 
 	public void setC_field1(String c_field1) {
 		this.c_field1 = c_field1;
 	}
 
-	public String getC_field2() {
-		return c_field2;
-	}
-
 	public void setC_field2(String c_field2) {
 		this.c_field2 = c_field2;
-	}
-
-	public String getC_field3() {
-		return c_field3;
 	}
 
 	public void setC_field3(String c_field3) {
 		this.c_field3 = c_field3;
 	}
 
-	public long getN_field1() {
-		return n_field1;
-	}
-
 	public void setN_field1(long n_field1) {
 		this.n_field1 = n_field1;
 	}
 
-	public long getN_field2() {
-		return n_field2;
-	}
-
 	public void setN_field2(long n_field2) {
 		this.n_field2 = n_field2;
-	}
-
-	public long getN_field3() {
-		return n_field3;
 	}
 
 	public void setN_field3(long n_field3) {

@@ -1,11 +1,11 @@
 package grp.budget.ps.model;
 
+import java.io.Serializable;
+
 /**
  * 收支信息: one row of a project's list (a grouped row, is_group 1, of a child grid), with the
  * project properties that a transfer bill takes from it.
  */
-import java.io.Serializable;
-
 public class PsList implements IPsTransBillable, Serializable {
 
 	private static final long serialVersionUID = 1L;
@@ -255,9 +255,10 @@ public class PsList implements IPsTransBillable, Serializable {
 
 	@Override
 	public void setTransBillId(long billId, int toStatus) {
-		if (toStatus == 1)
+		if (toStatus == 1) {
 			this.declare_bill_id = billId;
-		else
+		} else {
 			this.trans_bill_id = billId;
+		}
 	}
 }

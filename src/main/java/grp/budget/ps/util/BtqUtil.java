@@ -15,8 +15,9 @@ public class BtqUtil {
 	 * The timestamp as text in the pattern; null stays null.
 	 */
 	public static String TimestampToString(Timestamp time, String pattern) {
-		if (time == null)
+		if (time == null) {
 			return null;
+		}
 		return new SimpleDateFormat(pattern).format(time);
 	}
 
@@ -24,8 +25,9 @@ public class BtqUtil {
 	 * The text read in the pattern; null or blank text gives null.
 	 */
 	public static Timestamp StringToTimestamp(String text, String pattern) {
-		if (text == null || text.trim().isEmpty())
+		if (text == null || text.trim().isEmpty()) {
 			return null;
+		}
 		try {
 			return new Timestamp(new SimpleDateFormat(pattern).parse(text.trim()).getTime());
 		} catch (ParseException e) {

@@ -57,7 +57,9 @@ class LibraryCallsTest {
 	@Test
 	void streamsFilesAndStringsConvert(@TempDir File dir) throws Exception {
 		byte[] data = new byte[2500];
-		for (int i = 0; i < data.length; i++) data[i] = (byte) ('a' + i % 26);
+		for (int i = 0; i < data.length; i++) {
+			data[i] = (byte) ('a' + i % 26);
+		}
 		assertArrayEquals(data, IOHelper.writetoBytes(new ByteArrayInputStream(data)));
 		assertEquals(new String(data, 0, 1500), new String(IOHelper.writetoBytes(new ByteArrayInputStream(data), 1500)));
 		File file = new File(dir, "t.txt");

@@ -6,8 +6,11 @@ import com.brasanor.host.SignInFilter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -24,6 +27,7 @@ import org.springframework.web.context.WebApplicationContext;
 @SpringJUnitWebConfig(locations = "file:src/main/webapp/WEB-INF/ps-servlet.xml")
 public abstract class DispatcherTestBase {
 	protected static final ObjectMapper JSON = new ObjectMapper();
+	protected static final String M = "grp.budget.ps.model.";
 
 	@Autowired
 	protected WebApplicationContext context;
@@ -46,5 +50,26 @@ public abstract class DispatcherTestBase {
 	@SuppressWarnings("unchecked")
 	protected static List<Map<String, Object>> rows(Map<String, Object> out) {
 		return (List<Map<String, Object>>) out.get("data");
+	}
+
+	/** The value of the key in each row of the answer. */
+	protected static List<Object> col(Map<String, Object> out, String key) {
+		return rows(out).stream().map(r -> r.get(key)).collect(Collectors.toList());
+	}
+
+	protected static Map<String, Object> entry(String key, Object value) {
+		return Map.of("key", key, "value", value);
+	}
+
+	/** bean.savePrjAll on the menu: the project (of the model class, in the agency) and the other entries. */
+	protected Map<String, Object> save(long menu, String bean, String cls, boolean isNew, long agency,
+			Map<String, Object> main, Map<String, Object>... more) throws Exception {
+		Map<String, Object> project = new LinkedHashMap<String, Object>(main);
+		project.putIfAbsent("agency_id", agency);
+		project.putIfAbsent("in_ps_agency_id", agency);
+		List<Object> arr = new ArrayList<Object>(List.of(entry(M + cls, project)));
+		arr.addAll(List.of(more));
+		return call(bean + ".savePrjAll", menu, Map.of("is_new", String.valueOf(isNew), "in_ps_agency_id", agency,
+				"saveData", Map.of("arr", arr)));
 	}
 }

@@ -4,10 +4,24 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
+import com.brasanor.grp.budget.framework.util.CommonAPIServiceFactory;
+import com.brasanor.grp.budget.framework.util.FrameworkUtils;
+
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /** The page stand-in GET /page over DynPagePmService, for the configured menus 8 and 9. */
 class DynPageTest extends DispatcherTestBase {
@@ -17,33 +31,45 @@ class DynPageTest extends DispatcherTestBase {
 				: get("/page").param("menu_id", menu).param("page_id", pageId)).andReturn().getResponse();
 	}
 
-	private String xml(String menu, String pageId) throws Exception {
-		return page(menu, pageId).getContentAsString(StandardCharsets.UTF_8);
+	/** The attribute of each element that the XPath names, in document order. */
+	private List<String> attrs(String menu, String pageId, String xpath, String attr) throws Exception {
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(page(menu, pageId).getContentAsByteArray()));
+		NodeList nodes = (NodeList) XPathFactory.newInstance().newXPath().evaluate(xpath, doc, XPathConstants.NODESET);
+		List<String> values = new ArrayList<String>();
+		for (int i = 0; i < nodes.getLength(); i++) {
+			values.add(((Element) nodes.item(i)).getAttribute(attr));
+		}
+		return values;
 	}
 
 	@Test
 	void wholePageHasButtonsStatusAndTheTabsInUseByPanel() throws Exception {
-		String page = xml("8", null);
-		assertTrue(page.contains("<ToolBar id=\"btnToolbar\" name=\"btnToolbar\"><Button id=\"btn_11\" text=\"新增\""), page);
-		assertTrue(page.contains("<Form id=\"form_status\" name=\"form_status\"><Radio id=\"status_13\" text=\"未送审\""), page);
-		assertTrue(page.matches(".*<TabPanel id=\"topTabPanel\"[^>]*><TabItem id=\"prjForm\"[^>]*is_required=\"1\"[^>]*/>"
-				+ "<TabItem id=\"auditReport\" [^>]*report_id=\"4001\"[^>]*is_required=\"1\"[^>]*/></TabPanel>.*"), page);
-		assertTrue(page.contains("url=\"ps/grid.html?v=1&amp;pageid=803\" is_required=\"0\""), page);
-		assertTrue(!page.contains("oldTab") && !page.contains("affixList"), page);
-		assertTrue(xml("9", null).contains("<TabItem id=\"prjList\" enable=\"true\" report_id=\"0\" view_id=\"901\" name=\"prjList\" "
-				+ "control_name=\"PsMain\" psLevel=\"1\" visible=\"false\""));
+		assertEquals(List.of("btn_11", "btn_12", "btn_13", "btn_14"), attrs("8", null, "//ToolBar[@id='btnToolbar']/*", "id"));
+		assertEquals(List.of("", "", "true", "true"), attrs("8", null, "//ToolBar/*", "state"));
+		assertEquals(List.of("status_13", "status_14"), attrs("8", null, "//Form[@id='form_status']/*", "id"));
+		assertEquals(List.of("prjForm", "auditReport"), attrs("8", null, "//TabPanel[@id='topTabPanel']/TabItem", "id"));
+		assertEquals(List.of("1", "1"), attrs("8", null, "//TabPanel[@id='topTabPanel']/TabItem", "is_required"));
+		assertEquals(List.of("4001"), attrs("8", null, "//TabItem[@id='auditReport']", "report_id"));
+		assertEquals(List.of("pfsGrid", "detailBox"), attrs("8", null, "//TabPanel[@id='bottomTabPanel']/TabItem", "id"));
+		assertEquals(List.of("ps/grid.html?v=1&pageid=803"), attrs("8", null, "//TabItem[@id='pfsGrid']", "url"));
+		assertEquals(List.of("0"), attrs("8", null, "//TabItem[@id='pfsGrid']", "is_required"));
+		assertEquals(List.of("false"), attrs("9", null, "//TabItem[@id='prjList']", "visible"));
 	}
 
 	@Test
 	void singleViewsByTemplateTypeComeFromTheCacheTheSecondTime() throws Exception {
-		String form = xml("8", "801");
-		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><controls><Form id=\"mainView\" name=\"prjForm\" overflow=\"auto\" "
-				+ "checkevents=\"checkPrjCode\" view_id=\"801\"><Column field=\"prj_code\" title=\"项目编码\" visible=\"true\" "
-				+ "required=\"true\"/><Column field=\"prj_name\" title=\"项目名称\" visible=\"true\" required=\"false\"/></Form></controls>", form);
-		assertEquals(form, xml("8", "801"));
-		assertTrue(xml("8", "803").contains("<DataGrid id=\"mainView\" name=\"pfsGrid\" view_id=\"803\"><Column field=\"pfs_amount\""));
-		assertTrue(xml("8", "802").contains("<Layout id=\"mainLayout\" name=\"mainLayout\" report_id=\"4001\" view_id=\"802\"/>"));
-		assertTrue(xml("8", "805").contains("<TabPanel id=\"bottom_topTab\" name=\"bottom_topTab\" height=\"100%\"><TabItem id=\"affixList\""));
+		assertEquals(List.of("checkPrjCode"), attrs("8", "801", "/controls/Form[@id='mainView']", "checkevents"));
+		assertEquals(List.of("true", "false"), attrs("8", "801", "//Form/Column", "required"));
+		assertEquals(List.of("pfs_amount"), attrs("8", "803", "/controls/DataGrid[@name='pfsGrid']/Column", "field"));
+		assertEquals(List.of("4001"), attrs("8", "802", "/controls/Layout", "report_id"));
+		assertEquals(List.of("affixList"), attrs("8", "805", "/controls/TabPanel[@id='bottom_topTab']/TabItem", "id"));
+		Map<String, Object> cached = (Map<String, Object>) CommonAPIServiceFactory.getInstance().getCacheService()
+				.get(FrameworkUtils.getConfigCacheKey(null, 8));
+		String key = FrameworkUtils.getViewCacheKey("803");
+		Object view = cached.put(key, "<controls><DataGrid name=\"cached\"/></controls>");
+		assertEquals(List.of("cached"), attrs("8", "803", "/controls/DataGrid", "name"));
+		cached.put(key, view);
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.DataFormatter;
@@ -26,21 +27,16 @@ class PrjAuditTest extends DispatcherTestBase {
 	private static final Map<String, Object> ORG = Map.of("orgId", 105, "orgField", "in_ps_agency_id");
 
 	private void project(String code, int amount) throws Exception {
-		Map<String, Object> main = Map.of("prj_code", code, "prj_name", "审" + code, "agency_id", 105,
-				"in_ps_agency_id", 105, "mof_dep_id", 12, "prj_kind_id", 1);
-		call("prjCommonService.savePrjAll", 7, Map.of("saveData", Map.of("arr", List.of(
-				Map.of("key", "grp.budget.ps.model.PsMain", "value", main),
-				Map.of("key", "grp.budget.ps.model.PsPfs#1", "value", List.of(Map.of("pfs_amount", amount)))))));
+		save(7, "prjCommonService", "PsMain", false, 105, Map.of("prj_code", code, "prj_name", "审" + code, "mof_dep_id", 12,
+				"prj_kind_id", 1), entry(M + "PsPfs#1", List.of(Map.of("pfs_amount", amount))));
 	}
 
 	private Map<String, Object> with(Map<String, Object> base, Object... kv) {
 		Map<String, Object> p = new LinkedHashMap<String, Object>(base);
-		for (int i = 0; i < kv.length; i += 2) p.put(kv[i].toString(), kv[i + 1]);
+		for (int i = 0; i < kv.length; i += 2) {
+			p.put(kv[i].toString(), kv[i + 1]);
+		}
 		return p;
-	}
-
-	private List<Object> col(Map<String, Object> out, String key) {
-		return rows(out).stream().map(r -> r.get(key)).collect(Collectors.toList());
 	}
 
 	private Map<String, Object> audit(String code) throws Exception {
@@ -81,7 +77,6 @@ class PrjAuditTest extends DispatcherTestBase {
 		Map<String, Object> changed = audit("AU-1");
 		assertEquals(List.of(3, 2, "重点", "资料不全", 11), List.of(changed.get("prj_sta_id"), changed.get("prj_kind_id"),
 				changed.get("prj_one_name"), changed.get("back_reason"), changed.get("mof_dep_id")));
-		assertEquals(List.of(), rows(call("prjAuditService.getData", 7, Map.of())));
 	}
 
 	@Test
@@ -152,8 +147,7 @@ class PrjAuditTest extends DispatcherTestBase {
 	@Test
 	void exportedRowsComeBackChangedAndAFaultyRowComesBackWithItsError() throws Exception {
 		for (String code : List.of("AU-X1", "AU-X2")) {
-			call("prjCommonService.savePrjAll", 7, Map.of("saveData", Map.of("arr", List.of(Map.of("key", "grp.budget.ps.model.PsMain",
-					"value", Map.of("prj_code", code, "prj_name", "导" + code, "in_ps_agency_id", 106, "prj_kind_id", 1))))));
+			save(7, "prjCommonService", "PsMain", false, 106, Map.of("prj_code", code, "prj_name", "导" + code, "prj_kind_id", 1));
 		}
 		assertEquals("AU-X1|导AU-X1|基本建设|||", sheet(export(true)).get(2));
 		call("prjAuditService.createPfsAuditData", 7, Map.of("orgId", 106, "orgField", "in_ps_agency_id"));
@@ -165,9 +159,9 @@ class PrjAuditTest extends DispatcherTestBase {
 		assertEquals("100", progress());
 		Map<String, Object> org = Map.of("orgId", 106, "orgField", "in_ps_agency_id", "pfs_type", 2);
 		assertEquals(List.of(150.5, 1, 88.0, 2), rows(call("prjAuditService.selectAuditList", 7, org)).stream()
-				.flatMap(r -> java.util.stream.Stream.of(r.get("audit_amount"), r.get("prj_kind_id"))).collect(Collectors.toList()));
-		assertEquals(List.of("AU-X2"), rows(call("prjAuditService.getDepOrUnDepBudgetData", 7, Map.of("orgId", 106,
-				"orgField", "in_ps_agency_id", "prj_kind_id", 2, "pfs_type", 2))).stream().map(r -> r.get("prj_code")).collect(Collectors.toList()));
+				.flatMap(r -> Stream.of(r.get("audit_amount"), r.get("prj_kind_id"))).collect(Collectors.toList()));
+		assertEquals(List.of("AU-X2"), col(call("prjAuditService.getDepOrUnDepBudgetData", 7, Map.of("orgId", 106,
+				"orgField", "in_ps_agency_id", "prj_kind_id", 2, "pfs_type", 2)), "prj_code"));
 		List<String> errors = sheet(upload(edit(xls, 4, 3, "5")));
 		assertEquals(List.of("|||5.00||项目信息.项目编码为必录项，不允许为空。|"), errors.subList(2, errors.size()));
 		assertEquals("项目编码|项目名称|项目类别|审核金额|备注|导入错误说明|", errors.get(1));

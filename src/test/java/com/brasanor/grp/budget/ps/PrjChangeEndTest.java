@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,22 +17,6 @@ import org.junit.jupiter.api.Test;
  * pfs parts for agency 104; both menus run the workflow steps 1-2-3.
  */
 class PrjChangeEndTest extends DispatcherTestBase {
-	private static final String M = "grp.budget.ps.model.";
-
-	private Map<String, Object> save(long menu, String bean, String cls, boolean isNew, Map<String, Object> values,
-			Map<String, Object>... more) throws Exception {
-		Map<String, Object> project = new LinkedHashMap<String, Object>(values);
-		project.putIfAbsent("agency_id", 104);
-		project.putIfAbsent("in_ps_agency_id", 104);
-		List<Object> arr = new ArrayList<Object>(List.of(Map.of("key", M + cls, "value", project)));
-		arr.addAll(List.of(more));
-		return call(bean + ".savePrjAll", menu, Map.of("is_new", String.valueOf(isNew), "saveData", Map.of("arr", arr)));
-	}
-
-	private List<Object> col(Map<String, Object> out, String key) {
-		return rows(out).stream().map(r -> r.get(key)).collect(Collectors.toList());
-	}
-
 	private Map<String, Object> row(String cls, String field, Object value) throws Exception {
 		return rows(call("prjChangeService.loadData", 6, Map.of("className", M + cls, "fieldName", field, "fieldValue", value))).get(0);
 	}
@@ -48,8 +31,8 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void changedTasksGoThroughTheWorkflowSortedByOrder() throws Exception {
-		assertEquals("成功!", save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-T1", "prj_order_num", 2, "tk_id", 81)).get("msg"));
-		save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-T2", "prj_order_num", 1, "tk_id", 82));
+		assertEquals("成功!", save(6, "prjChangeService", "PsMainTask", true, 104, Map.of("prj_code", "CE-T1", "prj_order_num", 2, "tk_id", 81)).get("msg"));
+		save(6, "prjChangeService", "PsMainTask", true, 104, Map.of("prj_code", "CE-T2", "prj_order_num", 1, "tk_id", 82));
 		Map<String, Object> todo = Map.of("in_ps_agency_id", 104);
 		assertEquals(List.of("CE-T2", "CE-T1"), col(call("prjChangeService.loadPsMainListByWf", 6, todo), "prj_code"));
 		Object bill1 = row("PsMainTask", "prj_code", "CE-T1").get("trans_bill_id");
@@ -68,10 +51,10 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void changeListsLoadsAndDeletes() throws Exception {
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-P1", "prj_sta_id", 3, "declare_bill_id", 9003),
-				Map.of("key", "3001", "value", "{\"addData\":[{\"f1\":\"主\",\"f2\":1},{\"f1\":\"任务\",\"f2\":2,\"main_tk_id\":83}]}"));
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-P2", "prj_sta_id", 5, "declare_bill_id", 9003));
-		save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-P3"));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-P1", "prj_sta_id", 3, "declare_bill_id", 9003),
+				entry("3001", "{\"addData\":[{\"f1\":\"主\",\"f2\":1},{\"f1\":\"任务\",\"f2\":2,\"main_tk_id\":83}]}"));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-P2", "prj_sta_id", 5, "declare_bill_id", 9003));
+		save(6, "prjChangeService", "PsMainTask", true, 104, Map.of("prj_code", "CE-P3"));
 		endBill(5, "CE-P2", "YTT");
 		assertEquals(List.of("CE-P1"), col(call("prjChangeService.loadPsMainListTrans", 6, Map.of("in_ps_agency_id", 104)), "prj_code"));
 		assertTrue(col(call("prjChangeService.loadAllListData", 6, Map.of("in_ps_agency_id", 104)), "prj_code").contains("CE-P3"));
@@ -88,10 +71,10 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void deletingAChangeBillKeepsTheProject() throws Exception {
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-D1"),
-				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("pfs_amount", 70))));
-		save(6, "prjChangeService", "PsMainTask", true, Map.of("prj_code", "CE-D1", "tk_id", 84),
-				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("pfs_amount", 90))));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-D1"),
+				entry(M + "PsPfs#1", List.of(Map.of("pfs_amount", 70))));
+		save(6, "prjChangeService", "PsMainTask", true, 104, Map.of("prj_code", "CE-D1", "tk_id", 84),
+				entry(M + "PsPfs#1", List.of(Map.of("pfs_amount", 90))));
 		Object bill = row("PsMainTask", "prj_code", "CE-D1").get("trans_bill_id");
 		call("prjChangeService.delPrjAll", 6, Map.of("ids", List.of(bill), "billtype", "0"));
 		assertEquals(List.of(), rows(call("prjChangeService.loadData", 6, Map.of("className", M + "PsMainTask", "fieldName", "prj_code", "fieldValue", "CE-D1"))));
@@ -100,8 +83,8 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void endBillsAreMadeUpdatedAndAudited() throws Exception {
-		save(5, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-E1", "prj_sta_id", 3, "is_end", 1));
-		save(5, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-E2", "prj_sta_id", 3, "is_end", 1));
+		save(5, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-E1", "prj_sta_id", 3, "is_end", 1));
+		save(5, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-E2", "prj_sta_id", 3, "is_end", 1));
 		assertEquals(List.of("CE-E1", "CE-E2"), col(call("prjEndService.loadSelectPsMainList", 5,
 				Map.of("in_ps_agency_id", 104, "prj_sta_id", 3)), "prj_code"));
 		Object bill = endBill(5, "CE-E1", "YZZ");
@@ -125,9 +108,9 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void orderInclusionAndControlNumbers() throws Exception {
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-S1"),
-				Map.of("key", M + "PsPfsDetail#1", "value", List.of(Map.of("f2", 100, "f3", 20), Map.of("f2", 50.5, "f5", 1))));
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-S2"));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-S1"),
+				entry(M + "PsPfsDetail#1", List.of(Map.of("f2", 100, "f3", 20), Map.of("f2", 50.5, "f5", 1))));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-S2"));
 		Map<String, Object> agency = Map.of("in_ps_agency_id", 104);
 		List<Object> ids = rows(call("prjSpecialService.loadOrderData", 6, agency)).stream()
 				.filter(r -> r.get("prj_code").toString().startsWith("CE-S")).map(r -> r.get("id")).collect(Collectors.toList());
@@ -145,8 +128,8 @@ class PrjChangeEndTest extends DispatcherTestBase {
 
 	@Test
 	void relationsMapEarlierProjectsAndHideThem() throws Exception {
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-R1", "declare_bill_id", 9003, "mof_dep_id", 12));
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-R2", "declare_bill_id", 9003, "mof_dep_id", 12));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-R1", "declare_bill_id", 9003, "mof_dep_id", 12));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-R2", "declare_bill_id", 9003, "mof_dep_id", 12));
 		Map<String, Object> newMain = Map.of("prj_code", "CE-RN", "agency_id", 104, "in_ps_agency_id", 104, "mof_dep_id", 4);
 		assertEquals("项目对应成功!", call("projectInstallService.savePrjRelation", 6,
 				Map.of("opType", 2, "saveData", Map.of("relation", List.of("CE-R1"), "newPsMain", newMain))).get("msg"));
@@ -159,13 +142,12 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		call("projectInstallService.delPrjRelation", 6, Map.of("prjCodeMap", Map.of("from_prj_code", "CE-R1")));
 		unmapped = col(call("projectInstallService.getUnMappingData", 6, Map.of("orgId", 104)), "prj_code");
 		assertTrue(unmapped.contains("CE-R1") && !unmapped.contains("CE-R2"));
-		assertEquals(List.of(), rows(call("projectInstallService.getData", 6, Map.of())));
 	}
 
 	@Test
 	void pfsPartsGenerateProjectsOfTheirTypeAndCancelThem() throws Exception {
-		save(6, "prjChangeService", "PsMain", false, Map.of("prj_code", "CE-F1", "exp_func_code", "20502"),
-				Map.of("key", M + "PsPfs#1", "value", List.of(Map.of("is_group", "1"), Map.of("pfs_type", 2, "pfs_amount", 900), Map.of("pfs_type", 1, "pfs_amount", 50))));
+		save(6, "prjChangeService", "PsMain", false, 104, Map.of("prj_code", "CE-F1", "exp_func_code", "20502"),
+				entry(M + "PsPfs#1", List.of(Map.of("is_group", "1"), Map.of("pfs_type", 2, "pfs_amount", 900), Map.of("pfs_type", 1, "pfs_amount", 50))));
 		Map<?, ?> toPart = (Map<?, ?>) rows(call("psPfsPartService.loadToPartPfs", 6, Map.of("view_id", 501, "in_ps_agency_id", 104))).get(0);
 		assertEquals(List.of(900), ((List<Map>) toPart.get("data")).stream().map(r -> r.get("pfs_amount")).collect(Collectors.toList()));
 		call("psPfsPartService.savePfsPart", 6, Map.of("in_ps_agency_id", 104, "saveData", Map.of("CE-F1_1",

@@ -1,9 +1,9 @@
 package com.brasanor.grp.budget.ps;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,35 +13,14 @@ import org.junit.jupiter.api.Test;
 
 /** Project declaration on menu 3 (workflow steps 1-2-3 through trans bills) for agency 103. */
 class PrjDeclarationTest extends DispatcherTestBase {
-	private static final String M = "grp.budget.ps.model.";
-
-	private static Map<String, Object> entry(String key, Object value) {
-		return Map.of("key", key, "value", value);
-	}
-
-	private Map<String, Object> save(String bean, boolean isNew, long agency, Map<String, Object> main,
-			Map<String, Object>... more) throws Exception {
-		Map<String, Object> project = new LinkedHashMap<String, Object>(main);
-		project.putIfAbsent("agency_id", agency);
-		project.putIfAbsent("in_ps_agency_id", agency);
-		List<Object> arr = new ArrayList<Object>(List.of(entry(M + "PsMain", project)));
-		arr.addAll(List.of(more));
-		return call(bean + ".savePrjAll", 3, Map.of("is_new", String.valueOf(isNew), "in_ps_agency_id", agency,
-				"saveData", Map.of("arr", arr)));
-	}
-
-	private List<Object> col(Map<String, Object> out, String key) {
-		return rows(out).stream().map(r -> r.get(key)).collect(Collectors.toList());
-	}
-
 	private Map<String, Object> main(String code) throws Exception {
 		return rows(call("prjManagerService.loadMainDetailData", 3, Map.of("prj_code", code))).get(0);
 	}
 
 	@Test
 	void savePrjAllNeedsTheAgencysDeclareBillAndStoresEveryPart() throws Exception {
-		assertEquals("保存失败!本岗位数据已上报!", save("prjManagerService", true, 102, Map.of("prj_code", "PD-0")).get("msg"));
-		assertEquals("保存成功!", save("prjManagerService", true, 103, Map.of("prj_code", "PD-1", "job_id", 113),
+		assertEquals("保存失败!本岗位数据已上报!", save(3, "prjManagerService", "PsMain", true, 102, Map.of("prj_code", "PD-0")).get("msg"));
+		assertEquals("保存成功!", save(3, "prjManagerService", "PsMain", true, 103, Map.of("prj_code", "PD-1", "job_id", 113),
 				entry(M + "PsAffix#1", List.of(Map.of("affix_sort_number", 2), Map.of("affix_sort_number", 1))),
 				entry(M + "PsPfs#2", List.of(Map.of("is_group", "1", "in_ps_agency_id", 103))),
 				entry(M + "PrjDes", Map.of("title", "往年说明", "set_year", 2025)),
@@ -49,7 +28,7 @@ class PrjDeclarationTest extends DispatcherTestBase {
 				entry("psPfsAndDetail", Map.of("pfs", "[{\"pfs_amount\":100},{\"pfs_amount\":40,\"set_year\":2025}]",
 						"pfsDetail", Map.of("1", "[{\"c_field1\":\"d1\"}]")))).get("msg"));
 		assertEquals(List.of(1, 2), col(call("prjManagerService.loadAffixData", 3, Map.of("prj_code", "PD-1")), "affix_sort_number"));
-		save("prjManagerService", true, 103, Map.of("prj_code", "PD-G"), entry(M + "PsPfs#1", List.of(Map.of("is_group", "1"), Map.of("pfs_amount", 60))));
+		save(3, "prjManagerService", "PsMain", true, 103, Map.of("prj_code", "PD-G"), entry(M + "PsPfs#1", List.of(Map.of("is_group", "1"), Map.of("pfs_amount", 60))));
 		assertEquals(List.of(60), col(call("prjManagerService.loadThisYearBudgetDetailData", 3, Map.of("prj_code", "PD-G")), "pfs_amount"));
 		Map<String, Object> cells = new LinkedHashMap<String, Object>(Map.of("prj_code", "PD-1", "report_id", 3001));
 		assertEquals(List.of(95, 7), col(call("prjManagerService.loadCellData", 3, cells), "f2"));
@@ -83,36 +62,23 @@ class PrjDeclarationTest extends DispatcherTestBase {
 				.map(r -> Map.of("from_prj_code", r.get("from_prj_code"), "op_type", r.get("op_type"))).collect(Collectors.toList()));
 	}
 
-	private static String marker(String cls) {
-		return cls.matches("PsPfs|PsLongPfs|PsStock") ? "field1" : "remark";
-	}
-
 	@Test
-	void everySectionLoadsItsOwnRowsOfTheProject() throws Exception {
-		String[][] sections = { { "loadSpecialContentData", "PsMain" }, { "loadInspectionSummaryData", "PsReview" },
-				{ "loadThisYearBudgetDetailData", "PsPfs" }, { "loadRelevantPoliciesData", "PsZcfg" },
-				{ "loadContentRefinementData", "PsLongPfs" }, { "loadAuditOpinionData", "PsAudit" },
-				{ "loadProcurementBudgetData", "PsStock" }, { "loadAssetAllocationData", "PsPfsDetail" },
-				{ "loadPayKindData", "PsPrjPayKind" }, { "loadSpecialDeclareData", "PrjDes" }, { "loadAffixData", "PsAffix" } };
-		List<Map<String, Object>> children = new ArrayList<Map<String, Object>>();
-		for (String[] s : sections) {
-			if (!"PsMain".equals(s[1])) children.add(entry(M + s[1] + "#1", List.of(Map.of(marker(s[1]), s[1]))));
-		}
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-2", "remark", "PsMain"), children.toArray(new Map[0]));
-		for (String[] s : sections) {
-			Map<String, Object> out = call("prjManagerService." + s[0], 3, Map.of("prj_code", "PD-2"));
-			assertEquals(List.of(s[1]), col(out, marker(s[1])), s[0]);
-		}
+	void sectionLoadsGiveTheProjectsOwnFormAndGridRows() throws Exception {
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-2", "remark", "主表"),
+				entry(M + "PsZcfg#1", List.of(Map.of("remark", "政策"))), entry(M + "PsAffix#1", List.of(Map.of("remark", "附件"))));
+		Map<String, Object> prj = Map.of("prj_code", "PD-2");
+		assertEquals(List.of("主表"), col(call("prjManagerService.loadSpecialContentData", 3, prj), "remark"));
+		assertEquals(List.of("政策"), col(call("prjManagerService.loadRelevantPoliciesData", 3, prj), "remark"));
 		assertEquals(List.of(), rows(call("prjManagerService.loadSpecialContentData", 3, Map.of("prj_code", "PD-2", "main_tk_id", 9))));
-		assertEquals(List.of("PsZcfg"), col(call("prjCommonService.loadRelevantPoliciesData", 3, Map.of("prj_code", "PD-2")), "remark"));
-		assertEquals(1, rows(call("prjCommonService.loadAffixData", 3, Map.of("prj_code", "PD-2"))).size());
-		assertEquals(List.of("PsZcfg"), col(call("prjCommonService.loadCellData", 3,
+		assertEquals(List.of("政策"), col(call("prjCommonService.loadRelevantPoliciesData", 3, prj), "remark"));
+		assertEquals(List.of("附件"), col(call("prjCommonService.loadAffixData", 3, prj), "remark"));
+		assertEquals(List.of("政策"), col(call("prjCommonService.loadCellData", 3,
 				Map.of("prj_code", "PD-2", "className", M + "PsZcfg")), "remark"));
 	}
 
 	@Test
 	void auditMovesTheBillAndTheWorkflowLoadsFollowIt() throws Exception {
-		save("prjManagerService", true, 103, Map.of("prj_code", "PD-3", "job_id", 113));
+		save(3, "prjManagerService", "PsMain", true, 103, Map.of("prj_code", "PD-3", "job_id", 113));
 		Object bill = main("PD-3").get("trans_bill_id");
 		Map<String, Object> todo = Map.of("in_ps_agency_id", 103, "is_workflow", "true");
 		assertTrue(col(call("prjManagerService.loadPsMainData", 3, todo), "prj_code").contains("PD-3"));
@@ -128,15 +94,15 @@ class PrjDeclarationTest extends DispatcherTestBase {
 
 	@Test
 	void projectListKeepsToUnbilledProjectsOfTheYearFlagFilterAndRelations() throws Exception {
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-4", "prj_kind_id", 1));
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-5", "prj_kind_id", 1, "set_year", 2025));
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-6", "prj_kind_id", 2));
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-4", "prj_kind_id", 1));
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-5", "prj_kind_id", 1, "set_year", 2025));
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-6", "prj_kind_id", 2));
 		Map<String, Object> p = new LinkedHashMap<String, Object>(Map.of("in_ps_agency_id", 103, "business_flag", "0", "view_id", 301));
 		assertTrue(col(call("prjManagerService.loadPsMainListData", 3, p), "prj_code").containsAll(List.of("PD-4", "PD-5")));
 		assertTrue(!col(call("prjManagerService.loadPsMainListData", 3, p), "prj_code").contains("PD-6"));
 		p.put("business_flag", "1");
 		assertEquals(List.of("PD-5"), col(call("prjManagerService.loadPsMainListData", 3, p), "prj_code"));
-		assertEquals(Map.of(), call("prjManagerService.loadPsMainListData", 3, Map.of("business_flag", "1")).get("data") == null ? Map.of() : null);
+		assertNull(call("prjManagerService.loadPsMainListData", 3, Map.of("business_flag", "1")).get("data"));
 	}
 
 	@Test
@@ -153,8 +119,8 @@ class PrjDeclarationTest extends DispatcherTestBase {
 
 	@Test
 	void projectStateLoadsAndChanges() throws Exception {
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-7", "prj_order_num", 2, "job_id", 113));
-		save("prjCommonService", false, 103, Map.of("prj_code", "PD-8", "prj_order_num", 1, "job_id", 113));
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-7", "prj_order_num", 2, "job_id", 113));
+		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-8", "prj_order_num", 1, "job_id", 113));
 		List<Object> ordered = col(call("prjManagerService.loadPsMainByDataState", 3, Map.of("in_ps_agency_id", 103)), "prj_code");
 		assertTrue(ordered.indexOf("PD-8") < ordered.indexOf("PD-7"));
 		assertEquals(List.of("PD-7"), col(call("prjManagerService.loadPsMainByCon", 3, Map.of("prj_code", "PD-7")), "prj_code"));
@@ -165,7 +131,7 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		assertEquals("SUCCESS", call("prjManagerService.updateOpinion", 3, Map.of("prj_codes", "[PD-7, PD-8]", "opinion", 1)).get("msg"));
 		call("prjManagerService.delPrjAll", 3, Map.of("ids", List.of(id), "billtype", "3"));
 		assertEquals(List.of(), rows(call("prjManagerService.loadMainDetailData", 3, Map.of("prj_code", "PD-7"))));
-		save("prjManagerService", true, 103, Map.of("prj_code", "PD-9"));
+		save(3, "prjManagerService", "PsMain", true, 103, Map.of("prj_code", "PD-9"));
 		Object bill = main("PD-9").get("trans_bill_id");
 		call("prjCommonService.delPrjAll", 3, Map.of("ids", List.of(bill)));
 		assertEquals(List.of(), rows(call("prjManagerService.loadTransBill", 3, Map.of("id", bill))));

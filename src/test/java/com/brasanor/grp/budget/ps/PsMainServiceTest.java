@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,11 +14,7 @@ class PsMainServiceTest extends DispatcherTestBase {
 		Map<String, Object> main = Map.of("prj_code", code, "prj_name", "项目" + code, "agency_id", agency,
 				"in_ps_agency_id", agency);
 		return call("psMainService.savePsMain", 1, Map.of("is_new", "true", "saveData",
-				Map.of("arr", List.of(Map.of("key", "grp.budget.ps.model.PsMain", "value", main)))));
-	}
-
-	private List<Object> codes(Map<String, Object> out) {
-		return rows(out).stream().map(r -> r.get("prj_code")).collect(Collectors.toList());
+				Map.of("arr", List.of(entry(M + "PsMain", main)))));
 	}
 
 	@Test
@@ -30,7 +25,7 @@ class PsMainServiceTest extends DispatcherTestBase {
 		Map<String, Object> page2 = call("psMainService.loadPsMainListData", 1,
 				Map.of("in_ps_agency_id", "102", "pageIndex", 2, "pageSize", 1));
 		assertEquals(2, page2.get("total"));
-		assertEquals(List.of("MS-2"), codes(page2));
+		assertEquals(List.of("MS-2"), col(page2, "prj_code"));
 		assertNull(call("psMainService.loadPsMainListData", 1, Map.of()).get("data"));
 	}
 
@@ -48,7 +43,7 @@ class PsMainServiceTest extends DispatcherTestBase {
 		save("MS-6", 101);
 		Object id = rows(call("psMainService.loadPsMainData", 1, Map.of("prj_code", "MS-5"))).get(0).get("id");
 		assertEquals("删除成功", call("psMainService.deletePsMains", 1, Map.of("delData", List.of(id))).get("msg"));
-		List<Object> left = codes(call("psMainService.loadPsMainListData", 1, Map.of("in_ps_agency_id", "101")));
+		List<Object> left = col(call("psMainService.loadPsMainListData", 1, Map.of("in_ps_agency_id", "101")), "prj_code");
 		assertEquals(true, left.contains("MS-6") && !left.contains("MS-5"));
 	}
 }

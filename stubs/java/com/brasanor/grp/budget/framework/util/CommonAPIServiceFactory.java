@@ -23,6 +23,7 @@ import grp.pt.util.model.Session;
 
 import java.net.MalformedURLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +150,7 @@ public class CommonAPIServiceFactory {
 			for (String prjCode : prjCodes) {
 				Store.get().execute("delete from GFM_PERFORMANCE_AUDIT where prj_code = ?", List.of(prjCode));
 				Store.get().execute("insert into GFM_PERFORMANCE_AUDIT (id, prj_code, opinion, opinion_remark)"
-						+ " values (next value for SEQ_GFM, ?, ?, ?)", java.util.Arrays.asList(prjCode, opinion, opinionRemark));
+						+ " values (next value for SEQ_GFM, ?, ?, ?)", Arrays.asList(prjCode, opinion, opinionRemark));
 			}
 		}
 	}

@@ -16,6 +16,7 @@ import java.util.Map;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -49,7 +50,7 @@ public class ExcelTools {
 			if (ca.isInRange(row, column)) {
 				Row first = sheet.getRow(ca.getFirstRow());
 				Cell cell = first == null ? null : first.getCell(ca.getFirstColumn());
-				return cell == null ? "" : new org.apache.poi.ss.usermodel.DataFormatter().formatCellValue(cell);
+				return cell == null ? "" : new DataFormatter().formatCellValue(cell);
 			}
 		}
 		return null;

@@ -8,6 +8,7 @@ import grp.pt.bill.Paging;
 import grp.pt.util.model.Session;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,9 +78,13 @@ public class FrameworkUtils {
 	/** The filters as an SQL fragment: " and property in ('v1','v2')" for each filter. */
 	public static String dataFilterListToSql(List<DataFilter> filters) {
 		StringBuilder sql = new StringBuilder();
-		if (filters == null) return "";
+		if (filters == null) {
+			return "";
+		}
 		for (DataFilter filter : filters) {
-			if (filter.getValues() == null || filter.getValues().isEmpty()) continue;
+			if (filter.getValues() == null || filter.getValues().isEmpty()) {
+				continue;
+			}
 			sql.append(" and ").append(filter.getProperty_name()).append(" in (");
 			String sep = "";
 			for (Object v : filter.getValues()) {
@@ -111,15 +116,23 @@ public class FrameworkUtils {
 		Object cur = custom == null ? null : custom.get("AUDIT_STATUS_THIS");
 		Object next = custom == null ? null : custom.get("AUDIT_STATUS_NEXT");
 		for (String code : (wfCodes == null || wfCodes.isEmpty() ? "001" : wfCodes).split("\\|")) {
-			if ("001".equals(code) || "004".equals(code)) addIfSet(statuses, cur);
-			if ("002".equals(code) || "004".equals(code)) addIfSet(statuses, next);
-			if ("003".equals(code) || "004".equals(code)) addIfSet(statuses, pre);
+			if ("001".equals(code) || "004".equals(code)) {
+				addIfSet(statuses, cur);
+			}
+			if ("002".equals(code) || "004".equals(code)) {
+				addIfSet(statuses, next);
+			}
+			if ("003".equals(code) || "004".equals(code)) {
+				addIfSet(statuses, pre);
+			}
 		}
 		return statuses;
 	}
 
 	private static void addIfSet(List<Object> statuses, Object status) {
-		if (status != null && !statuses.contains(status.toString())) statuses.add(status.toString());
+		if (status != null && !statuses.contains(status.toString())) {
+			statuses.add(status.toString());
+		}
 	}
 
 	private static String wfCodes(Map p) {
@@ -144,7 +157,7 @@ public class FrameworkUtils {
 		if (statuses.isEmpty()) {
 			return ConditionPartObj.ofSql(" and 1=0");
 		}
-		String marks = String.join(",", java.util.Collections.nCopies(statuses.size(), "?"));
+		String marks = String.join(",", Collections.nCopies(statuses.size(), "?"));
 		return ConditionPartObj.ofSql(" and trans_bill_id in (select id from GFM_PS_TRANS_BILL where wf_status in ("
 				+ marks + "))", statuses.toArray());
 	}
