@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
@@ -65,10 +66,17 @@ public class SignInFilter implements Filter {
 		return se;
 	}
 
+	/** Jetty 9.4 runs Servlet 3.1, where Filter gives no default for init and destroy. */
+	public void init(FilterConfig config) {
+	}
+
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
 			throws IOException, ServletException {
 		request.setCharacterEncoding("UTF-8");
 		signIn(request.getParameter("menu_id"));
 		chain.doFilter(request, response);
+	}
+
+	public void destroy() {
 	}
 }
