@@ -20,7 +20,6 @@ import java.util.Map;
  * the control numbers (f2, f3, f5, f6), the sum of that column of its pfs detail rows.
  */
 public class PrjLoadDataServiceStandIn {
-	private static final List<String> FUND_KEYS = List.of("f2", "f3", "f5", "f6");
 
 	private static List<Map> rows(String table, ConditionObj con) {
 		return Store.get().rows(table, con);
@@ -72,15 +71,12 @@ public class PrjLoadDataServiceStandIn {
 		List<Map> mains = rows(Store.tableOf(sign ? PsMainTask.class : PsMain.class), condition);
 		Store.get().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
 		Store.get().ensure(Store.tableOf(PsPfsDetail.class), PsPfsDetail.class);
-		StringBuilder sums = new StringBuilder();
-		for (String key : FUND_KEYS) {
-			sums.append(", coalesce(sum(").append(key).append("), 0) ").append(key);
-		}
 		for (Map main : mains) {
 			List<Object> project = Arrays.asList(main.get("prj_code"), session.getBusiYear());
 			main.putAll(Store.get().query("select coalesce(sum(pfs_amount), 0) pfs_amount from " + Store.tableOf(PsPfs.class)
 					+ " where prj_code = ? and set_year = ?", project).get(0));
-			main.putAll(Store.get().query("select " + sums.substring(2) + " from " + Store.tableOf(PsPfsDetail.class)
+			main.putAll(Store.get().query("select coalesce(sum(f2), 0) f2, coalesce(sum(f3), 0) f3, coalesce(sum(f5), 0) f5,"
+					+ " coalesce(sum(f6), 0) f6 from " + Store.tableOf(PsPfsDetail.class)
 					+ " where prj_code = ? and set_year = ?", project).get(0));
 		}
 		return mains;

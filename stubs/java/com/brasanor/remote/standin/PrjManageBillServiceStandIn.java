@@ -26,7 +26,7 @@ public class PrjManageBillServiceStandIn extends PsCommonBillServiceStandIn {
 		return psTransBill;
 	}
 
-	/** Writes the bill's given values to its row; a value that the update leaves null keeps the stored one. */
+	/** Writes the bill's values to its row; where the update gives null, the stored value stays. */
 	public <T extends PsTransBill> void updatePsTransBill(Session session, T psTransBill) {
 		Map<String, Object> values = store().toRow(psTransBill);
 		values.values().removeIf(Objects::isNull);

@@ -116,7 +116,9 @@ public class Store {
 
 	/** Creates the table of the class, or adds the columns it lacks (a subquery is left alone). */
 	public synchronized void ensure(String table, Class<?> cls) {
-		if (known.contains(table) || table.startsWith("(")) return;
+		if (known.contains(table) || table.startsWith("(")) {
+			return;
+		}
 		try (Statement st = conn.createStatement()) {
 			st.execute("create table if not exists " + table + " (id BIGINT primary key)");
 			if (!Map.class.isAssignableFrom(cls)) {
