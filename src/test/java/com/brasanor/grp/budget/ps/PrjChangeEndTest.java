@@ -120,6 +120,7 @@ class PrjChangeEndTest extends DispatcherTestBase {
 		call("prjSpecialService.updatePrjStaId", 6, Map.of("psMain", List.of("CE-S2"), "include", 0));
 		List<Object> included = col(call("prjSpecialService.loadIncludeData", 6, agency), "prj_code");
 		assertTrue(included.contains("CE-S1") && !included.contains("CE-S2"));
+		assertEquals(List.of(), rows(call("prjSpecialService.loadIncludeData", 6, Map.of("in_ps_agency_id", 104, "prj_kind_id", 9))));
 		List<Map<String, Object>> numbers = rows(call("prjSpecialService.loadControlNumber", 6, Map.of("agency_id", 104)));
 		assertEquals(List.of("3000", "700", "150.5", "20", "2849.5", "680"), numbers.stream().flatMap(r -> Stream.of(r.get("f2"), r.get("f3")))
 				.map(v -> new BigDecimal(v.toString()).stripTrailingZeros().toPlainString()).collect(Collectors.toList()));

@@ -32,6 +32,8 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		assertEquals(List.of(60), col(call("prjManagerService.loadThisYearBudgetDetailData", 3, Map.of("prj_code", "PD-G")), "pfs_amount"));
 		Map<String, Object> cells = new LinkedHashMap<String, Object>(Map.of("prj_code", "PD-1", "report_id", 3001));
 		assertEquals(List.of(95, 7), col(call("prjManagerService.loadCellData", 3, cells), "f2"));
+		assertEquals(List.of(7, 95), col(call("prjManagerService.loadCellData", 3,
+				Map.of("prj_code", "PD-1", "report_id", 3001, "orderSql", "order by f2")), "f2"));
 		cells.put("main_tk_id", 5);
 		assertEquals(List.of(7), col(call("prjManagerService.loadCellData", 3, cells), "f2"));
 		Map<String, Object> list = new LinkedHashMap<String, Object>(Map.of("in_ps_agency_id", 103));
@@ -50,6 +52,10 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		assertEquals(List.of(40), ((List<Map>) pre.get("pfs")).stream().map(r -> r.get("pfs_amount")).collect(Collectors.toList()));
 		assertEquals(100, rows(call("prjManagerService.loadMainPfsBudget", 3, Map.of("in_ps_agency_id", 103))).stream()
 				.filter(r -> "PD-1".equals(r.get("prj_code"))).findFirst().get().get("pfs_amount"));
+		for (String bean : List.of("prjManagerService", "prjCommonService")) {
+			assertEquals(-1, save(3, bean, "PsMain", true, 103, Map.of("prj_code", "PD-J"), entry("3001", "{\"addData\":[{\"f2\":5}")).get("code"), bean);
+		}
+		assertEquals(List.of(), rows(call("prjManagerService.loadMainDetailData", 3, Map.of("prj_code", "PD-J"))));
 	}
 
 	@Test
@@ -65,7 +71,8 @@ class PrjDeclarationTest extends DispatcherTestBase {
 	@Test
 	void sectionLoadsGiveTheProjectsOwnFormAndGridRows() throws Exception {
 		save(3, "prjCommonService", "PsMain", false, 103, Map.of("prj_code", "PD-2", "remark", "主表"),
-				entry(M + "PsZcfg#1", List.of(Map.of("remark", "政策"))), entry(M + "PsAffix#1", List.of(Map.of("remark", "附件"))));
+				entry(M + "PsZcfg#1", List.of(Map.of("remark", "政策"))), entry(M + "PsAffix#1", List.of(Map.of("remark", "附件"))),
+				entry("3001", "{\"addData\":[{\"f2\":1},{\"f2\":2}]}"));
 		Map<String, Object> prj = Map.of("prj_code", "PD-2");
 		assertEquals(List.of("主表"), col(call("prjManagerService.loadSpecialContentData", 3, prj), "remark"));
 		assertEquals(List.of("政策"), col(call("prjManagerService.loadRelevantPoliciesData", 3, prj), "remark"));
@@ -74,6 +81,10 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		assertEquals(List.of("附件"), col(call("prjCommonService.loadAffixData", 3, prj), "remark"));
 		assertEquals(List.of("政策"), col(call("prjCommonService.loadCellData", 3,
 				Map.of("prj_code", "PD-2", "className", M + "PsZcfg")), "remark"));
+		assertEquals(List.of("政策"), col(call("prjCommonService.loadRelevantPoliciesData", 3,
+				Map.of("prj_code", "PD-2", "orderSql", "remark desc")), "remark"));
+		assertEquals(List.of(2, 1), col(call("prjCommonService.loadCellData", 3,
+				Map.of("prj_code", "PD-2", "className", "3001", "orderSql", "order by f2 desc")), "f2"));
 	}
 
 	@Test
@@ -124,6 +135,7 @@ class PrjDeclarationTest extends DispatcherTestBase {
 		List<Object> ordered = col(call("prjManagerService.loadPsMainByDataState", 3, Map.of("in_ps_agency_id", 103)), "prj_code");
 		assertTrue(ordered.indexOf("PD-8") < ordered.indexOf("PD-7"));
 		assertEquals(List.of("PD-7"), col(call("prjManagerService.loadPsMainByCon", 3, Map.of("prj_code", "PD-7")), "prj_code"));
+		assertEquals(-1, call("prjManagerService.loadPsMainByCon", 3, Map.of("prj_code", "PD-7", "id", "x")).get("code"));
 		Object id = main("PD-7").get("id");
 		call("prjManagerService.updatePrjmanager", 3, Map.of("updateData", List.of(Map.of("id", id, "prj_name", "新名"))));
 		call("prjCommonService.updatePrjStore", 3, Map.of("psMain", List.of(Map.of("id", id, "prj_cb_id", 7))));

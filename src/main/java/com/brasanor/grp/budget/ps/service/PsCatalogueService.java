@@ -6,6 +6,7 @@ import com.brasanor.framework.support.IUser;
 import com.brasanor.grp.budget.framework.util.JsonHelper;
 import com.brasanor.grp.budget.ps.util.PmApiServiceFactory;
 import com.brasanor.grp.budget.ps.util.PmConstant;
+import com.brasanor.grp.budget.ps.util.PmWebUtil;
 import com.brasanor.grp.pt.factory.ElementFactory;
 
 import grp.budget.framework.model.ObjView;
@@ -137,7 +138,7 @@ public class PsCatalogueService {
             String key = entry.get("key").toString();
             Object value = entry.get("value");
 
-            Class cls = Class.forName(key);
+            Class cls = PmWebUtil.loadModelClass(key);
             Map m;
             if (!(value instanceof ArrayList)) {
                 m = (Map) value;

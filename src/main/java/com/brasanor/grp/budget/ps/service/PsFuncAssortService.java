@@ -61,7 +61,7 @@ public class PsFuncAssortService {
                     dataMap.put("PARENT_ID", eleDTO.getParent_id());
                     if (null != p.get("ID")) {
                         if (eleDTO.getLevel_num() > 1 && p.get("ID").toString().equals(eleDTO.getParent_id() + "")) {
-                            dataMap.put("isLeaf", true);
+                            dataMap.put("isLeaf", eleDTO.getIs_leaf() == 1);
                             dataMap.put("expanded", true);
                             returnDTOList.add(dataMap);
                         }
@@ -91,7 +91,7 @@ public class PsFuncAssortService {
                     dataMap.put("PID", funcMap.get("parent_id"));
                     if (null != p.get("ID")) {
                         if (!"1".equals(funcMap.get("level_num").toString()) && p.get("ID").toString().equals(funcMap.get("parent_id").toString())) {
-                            dataMap.put("isLeaf", true);
+                            dataMap.put("isLeaf", "1".equals(String.valueOf(funcMap.get("is_leaf"))));
                             dataMap.put("expanded", true);
                             returnDTOList.add(dataMap);
                         }
@@ -138,10 +138,11 @@ public class PsFuncAssortService {
             PsFuncAssort psFuncAssort = (PsFuncAssort) JsonHelper.toJavaBean(saveMap, clz);
 
             psFuncAssort.setOrg_id(se.getTop_org());
-            if (!p.containsKey("pcode") || p.get("pcode").toString().isEmpty()) {
+            // Only a new function class needs the code of its parent.
+            if (psFuncAssort.getId() == 0 && (!p.containsKey("pcode") || p.get("pcode").toString().isEmpty())) {
                 return data;
             }
-            String code = p.get("pcode").toString();
+            String code = p.containsKey("pcode") ? p.get("pcode").toString() : null;
             // 调用保存修改
             if (psFuncAssort.getId() == 0) {
                 PmApiServiceFactory.Instance().getPsFuncAssortService().saveFuncAssort(se, psFuncAssort, code);

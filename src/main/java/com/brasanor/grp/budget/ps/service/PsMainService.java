@@ -7,6 +7,7 @@ import com.brasanor.grp.budget.framework.util.FrameworkUtils;
 import com.brasanor.grp.budget.framework.util.JsonHelper;
 import com.brasanor.grp.budget.ps.util.PmApiServiceFactory;
 import com.brasanor.grp.budget.ps.util.PmConstant;
+import com.brasanor.grp.budget.ps.util.PmWebUtil;
 import com.brasanor.grp.pt.factory.ElementFactory;
 
 import grp.budget.framework.model.PsPageData;
@@ -114,7 +115,7 @@ public class PsMainService {
                     if (map.get("key") != null && !"".equals(map.get("key").toString())) {
                         String key = map.get("key").toString();
                         Object value = map.get("value");
-                        Class cls = Class.forName(key);
+                        Class cls = PmWebUtil.loadModelClass(key);
                         if (!(value instanceof ArrayList)) {
                             Map m = (Map) value;
                             entity = JsonHelper.toJavaBean(m, cls);

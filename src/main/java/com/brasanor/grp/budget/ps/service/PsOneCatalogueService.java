@@ -163,7 +163,7 @@ public class PsOneCatalogueService {
                 throw new RuntimeException("没有可以删除数据！");
             }
 
-            Boolean isChild = Integer.parseInt(prjOneMap.get("parent_id").toString()) != 0;
+            Boolean isChild = Long.parseLong(prjOneMap.get("parent_id").toString()) != 0;
             long id = Long.parseLong(prjOneMap.get("id").toString());
 
             PmApiServiceFactory.Instance().getPsPrjOneService().deletePrjOneById(se, isChild, id);

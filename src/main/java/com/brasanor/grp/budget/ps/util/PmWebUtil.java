@@ -7,6 +7,8 @@ import grp.budget.ps.model.PsAll;
 import grp.budget.ps.model.PsMain;
 import grp.budget.ps.model.PsPfsBudget;
 import grp.budget.report.model.RpData;
+import grp.pt.bill.ConditionObj;
+import grp.pt.bill.OrderObj;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,6 +140,7 @@ public class PmWebUtil {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -145,12 +148,31 @@ public class PmWebUtil {
 	 * Only classes in the package of PsMain can be loaded by name; any other name is reported as
 	 * not found.
 	 */
-	private static Class loadModelClass(String name) throws ClassNotFoundException{
+	public static Class loadModelClass(String name) throws ClassNotFoundException{
 		String modelPackage = PsMain.class.getPackage().getName() + ".";
 		if(name == null || !name.startsWith(modelPackage)){
 			throw new ClassNotFoundException(name);
 		}
 		return Class.forName(name);
+	}
+	
+	/**
+	 * Adds the sort keys of an order clause ("[order by ]field [asc|desc][, ...]") to the
+	 * condition; a clause of any other form is refused.
+	 */
+	public static void addOrderSql(ConditionObj con,String orderSql){
+		String keys = orderSql.trim().replaceFirst("(?i)^order\\s+by\\s+", "");
+		String key = "[A-Za-z_][\\w.]*(\\s+(?i:asc|desc))?";
+		if(!keys.matches(key + "(\\s*,\\s*" + key + ")*")){
+			throw new IllegalArgumentException("orderSql: " + orderSql);
+		}
+		for (String part : keys.split("\\s*,\\s*")) {
+			String[] words = part.split("\\s+");
+			OrderObj order = new OrderObj();
+			order.setFieldName(words[0]);
+			order.setSortMode(words.length == 1 || "asc".equalsIgnoreCase(words[1]));
+			con.addOrderByKey(order);
+		}
 	}
 	
 	private static void packageData(Map objMap,String key,Object value) throws ClassNotFoundException{

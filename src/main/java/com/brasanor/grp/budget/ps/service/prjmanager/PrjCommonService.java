@@ -279,7 +279,7 @@ public class PrjCommonService extends PrjBaseService{
 
 			String orderSql = param.get("orderSql") == null ? "" : param.get("orderSql").toString();
 			if (orderSql != null && orderSql.length() > 0) {
-				con.addConditionPartObj(FrameworkUtils.getSpecialConditionPartObj(orderSql));
+				PmWebUtil.addOrderSql(con, orderSql);
 			}
 
 			Object isLoadTaskObj = PmWebUtil.getValueFromMap(param, "isloadtask");
@@ -310,7 +310,7 @@ public class PrjCommonService extends PrjBaseService{
 
 		} catch (Exception e) {
 
-			throw new  RuntimeException();
+			throw new BusException(e.getMessage());
 
 		}
 
@@ -366,7 +366,7 @@ public class PrjCommonService extends PrjBaseService{
 			}
 			String orderSql = p.get("orderSql")==null?"":p.get("orderSql").toString();
 			if(orderSql !=null && orderSql.length()>0){
-				con.addConditionPartObj(FrameworkUtils.getSpecialConditionPartObj(orderSql));
+				PmWebUtil.addOrderSql(con, orderSql);
 			}
 			
 			boolean classFlag=false;

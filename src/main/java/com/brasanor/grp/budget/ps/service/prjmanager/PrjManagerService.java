@@ -522,11 +522,12 @@ public class PrjManagerService extends PrjBaseService {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     private void packageData(Map objMap, String key, Object value) throws ClassNotFoundException {
-        Class cls = Class.forName(key);
+        Class cls = PmWebUtil.loadModelClass(key);
         if (!(value instanceof ArrayList)) {
             Map saveData = (Map) value;
             List list = new ArrayList();
@@ -654,12 +655,12 @@ public class PrjManagerService extends PrjBaseService {
             if (mainTkId != 0) {//如果执行的是总预算项目，加入任务过滤条件，查任务数据
                 obj.and("main_tk_id", "=", mainTkId, null);
                 if (orderSql != null && orderSql.length() > 0) {
-                    obj.addConditionPartObj(FrameworkUtils.getSpecialConditionPartObj(orderSql));
+                    PmWebUtil.addOrderSql(obj, orderSql);
                 }
                 list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadTaskCellDataCommon(session, report_id, obj, null).getPageData();
             } else {
                 if (orderSql != null && orderSql.length() > 0) {
-                    obj.addConditionPartObj(FrameworkUtils.getSpecialConditionPartObj(orderSql));
+                    PmWebUtil.addOrderSql(obj, orderSql);
                 }
                 //查询表格中哪些是可编辑的
                 list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadPsCommonCells(session, "", report_id, obj, null).getPageData();
@@ -672,7 +673,7 @@ public class PrjManagerService extends PrjBaseService {
             data.setData(list);
             return data;
         } catch (Exception e) {
-            throw new RuntimeException();
+            throw new BusException(e.getMessage());
         }
     }
 
@@ -1069,6 +1070,7 @@ public class PrjManagerService extends PrjBaseService {
         } catch (Exception e) {
             e.printStackTrace();
             outData.setCode(-1);
+            return outData;
         }
 
         outData.setCode(1);

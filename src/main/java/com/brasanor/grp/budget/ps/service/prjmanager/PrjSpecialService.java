@@ -141,7 +141,10 @@ public class PrjSpecialService extends PrjBaseService {
 		//获取关联了单据项目id的项目
 		con.and("declare_bill_id", ">", 0, null);
 		//项目类型id
-		PmWebUtil.getValueFromMap(p, "prj_kind_id");
+		Object prjKindObj = PmWebUtil.getValueFromMap(p, "prj_kind_id");
+		if (prjKindObj != null && StringUtil.isNotNull(prjKindObj.toString())) {
+			con.and("prj_kind_id", "=", prjKindObj.toString(), null);
+		}
 		List list = PmApiServiceFactory.Instance().getPrjLoadDataService().loadMainPfsBudget(se, con, false);
 		return list;
 	}
