@@ -1,6 +1,7 @@
 package com.brasanor.grp.budget.ps;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
@@ -150,6 +151,7 @@ class PrjAuditTest extends DispatcherTestBase {
 			save(7, "prjCommonService", "PsMain", false, 106, Map.of("prj_code", code, "prj_name", "导" + code, "prj_kind_id", 1));
 		}
 		assertEquals("AU-X1|导AU-X1|基本建设|||", sheet(export(true)).get(2));
+		assertThrows(Exception.class, () -> mvc.perform(get("/ps_expData").param("menu_id", "7").param("reportID", "4001")));
 		call("prjAuditService.createPfsAuditData", 7, Map.of("orgId", 106, "orgField", "in_ps_agency_id"));
 		byte[] xls = export(false);
 		assertEquals(List.of("项目信息|审核|", "项目编码|项目名称|项目类别|审核金额|备注|", "AU-X1|导AU-X1|基本建设|0||",

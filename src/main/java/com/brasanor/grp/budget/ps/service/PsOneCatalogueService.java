@@ -88,7 +88,7 @@ public class PsOneCatalogueService {
 
             ConditionObj con = new ConditionObj(); // 条件
             if (mofMap != null) {
-                con.and(mofMap.get("orgField").toString(), "=",
+                con.and(PmWebUtil.columnName(mofMap.get("orgField").toString()), "=",
                         mofMap.get("orgId").toString(), null); // 部门预算单位ID
 
                 long view_id = Long.parseLong(mofMap.get("view_id").toString());

@@ -19,6 +19,8 @@ import java.util.Map;
 import org.json.JSONException;
 
 public class PmWebUtil {
+	/** A column name, optionally behind a table alias. */
+	private static final String COLUMN = "[A-Za-z_][\\w.]*";
 	
 	public static Object getValueFromMap(Map map,String key){
 		Object returnObj=null;
@@ -162,7 +164,7 @@ public class PmWebUtil {
 	 */
 	public static void addOrderSql(ConditionObj con,String orderSql){
 		String keys = orderSql.trim().replaceFirst("(?i)^order\\s+by\\s+", "");
-		String key = "[A-Za-z_][\\w.]*(\\s+(?i:asc|desc))?";
+		String key = COLUMN + "(\\s+(?i:asc|desc))?";
 		if(!keys.matches(key + "(\\s*,\\s*" + key + ")*")){
 			throw new IllegalArgumentException("orderSql: " + orderSql);
 		}
@@ -173,6 +175,16 @@ public class PmWebUtil {
 			order.setSortMode(words.length == 1 || "asc".equalsIgnoreCase(words[1]));
 			con.addOrderByKey(order);
 		}
+	}
+	
+	/**
+	 * The column name that a page passes for a query; any other text is refused.
+	 */
+	public static String columnName(String name){
+		if(!name.matches(COLUMN)){
+			throw new IllegalArgumentException("column: " + name);
+		}
+		return name;
 	}
 	
 	private static void packageData(Map objMap,String key,Object value) throws ClassNotFoundException{

@@ -6,6 +6,7 @@ import com.brasanor.framework.support.holder.SecurityHolder;
 import com.brasanor.grp.budget.framework.util.ExcelTools;
 import com.brasanor.grp.budget.framework.util.FrameworkUtils;
 import com.brasanor.grp.budget.ps.util.PmApiServiceFactory;
+import com.brasanor.grp.budget.ps.util.PmWebUtil;
 import com.brasanor.remote.utils.RemoteUtils;
 
 import grp.budget.framework.model.ImpData;
@@ -43,6 +44,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.CellRangeAddress;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
@@ -50,6 +52,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.multipart.MultipartFile;
 
 @Controller
+@Scope("prototype")
 public class PrjAuditImportService {
 
     ExcelTools  et = new ExcelTools();
@@ -103,16 +106,15 @@ public class PrjAuditImportService {
             try {
                 initProgressData(progressData, "导入准备工作，初始化参数配置开始", "10");
 
-                // eles, comboxCells and firstDataRow are instance fields of a singleton
-                // controller. They are shared by concurrent imports and are reset here for each
-                // request.
+                // eles, comboxCells and firstDataRow are instance fields; the controller is a
+                // prototype, so each request has its own and they are reset here.
                 eles.clear();
                 comboxCells.clear();
                 firstDataRow = Integer.parseInt(request.getParameter("firstRowIndex"));
                 int pfsType         =Integer.parseInt(request.getParameter("pfsType"));
                 int prj_kind_id   = Integer.parseInt(request.getParameter("prj_kind_id"));
                 long orgId        = Long.parseLong(request.getParameter("orgId"));
-                String orgField   = request.getParameter("orgField").toString();
+                String orgField   = PmWebUtil.columnName(request.getParameter("orgField").toString());
                 Session session = (Session) user.getProperties().get("grpsession");
 
                 // 报表相关信息
@@ -286,8 +288,7 @@ public class PrjAuditImportService {
         List<Map<String, Object>> dataList = this.transCNameToField(fieldMap, result);
         ImpData impData = new ImpData(dataList);
         initProgressData(progressData, "文件导入数据" + result.size() + "条，数据合法性校验开始", "30");
-        // The size check comes after transCNameToField and after result.size() has already been
-        // called on result. A null result therefore fails before reaching this line.
+        // A sheet without data rows gives an empty result, which is not validated.
         if (result != null && result.size() > 0) {
             List<RpCell> rpCellList = rpAll.getRpCellList();
             List<RpCell> valiCell = new ArrayList<>();
@@ -449,7 +450,7 @@ public class PrjAuditImportService {
             // 取得sheet中有多少行
             int rowNum = sheet.getLastRowNum() - sheet.getFirstRowNum() + 1;
             if (rowNum <= 1) {
-                return null;
+                return new ArrayList();
             }
             // 对应excel的属性名称（参照对应属性文件，中文名，间隔分组）
             RpCell[] field = this.getCellRowFields(startRow, sheet, fieldMap, progressData);
@@ -595,10 +596,9 @@ public class PrjAuditImportService {
         // 表头所在的行数，其他的属性值都在表头以下
         int excelHeaderRow      = startRow - 3;
         Row firstRow            = sheet.getRow(excelHeaderRow);
-        // The array is indexed from 0 by column, but its size is the difference between the last
-        // and first cell numbers. A header whose first cell is not in column 0 therefore drops its
-        // rightmost columns.
-        int cellCount           = firstRow.getLastCellNum() - firstRow.getFirstCellNum();
+        // The array is indexed from 0 by column up to the header's last cell, whichever column
+        // its first cell is in.
+        int cellCount           = firstRow.getLastCellNum();
         RpCell[] field          = new RpCell[cellCount];
         for (short i = 0; i < cellCount; i++) {
             String parent_str = "";

@@ -74,7 +74,7 @@ public class PrjAuditService  implements IDictDataService {
 	            
 	            String orgField = "";
 	            if(!StringUtil.isNull(p.get("orgField"))){
-	            	orgField = p.get("orgField").toString(); 
+	            	orgField = PmWebUtil.columnName(p.get("orgField").toString()); 
 	            }
 	            
 	       		int pfs_type = (p.get("pfs_type") == null ? 0 :Integer.parseInt(p.get("pfs_type").toString()));
@@ -112,7 +112,7 @@ public class PrjAuditService  implements IDictDataService {
              
              String orgField = "";
              if(!StringUtil.isNull(p.get("orgField"))){
-             	orgField = p.get("orgField").toString(); 
+             	orgField = PmWebUtil.columnName(p.get("orgField").toString()); 
              }
         
              int prj_kind_id = 0;
@@ -156,7 +156,7 @@ public class PrjAuditService  implements IDictDataService {
                 		 con.and("prj_manager_type_id","=",prjManagerTypeId,null);
                 	 }
 	                 if(p.get("fundSource") != null && !p.get("fundSource").equals("") && p.get("paraValue") != null && !p.get("paraValue").equals("") && p.get("operators") != null && !p.get("operators").equals("")){
-	               	  String fundSource =  p.get("fundSource").toString();
+	               	  String fundSource =  PmWebUtil.columnName(p.get("fundSource").toString());
 	               	  int paraValue =  Integer.parseInt(p.get("paraValue").toString());
 	               	  String operators =  p.get("operators").toString();
 	               	  if(operators.equals("=")){
@@ -215,7 +215,7 @@ public class PrjAuditService  implements IDictDataService {
               */
              String orgField = "mof_dep_id";
              if(!StringUtil.isNull(p.get("orgField"))){
-              	orgField = p.get("orgField").toString(); 
+              	orgField = PmWebUtil.columnName(p.get("orgField").toString()); 
              }
         
              String prjCode = "0";
@@ -317,7 +317,7 @@ public class PrjAuditService  implements IDictDataService {
           String orgField = "";
           
           if(!StringUtil.isNull(p.get("orgField"))){
-              orgField = p.get("orgField").toString(); 
+              orgField = PmWebUtil.columnName(p.get("orgField").toString()); 
           }
                
           String msg = jsPrjAuditService.batchCreateData(se,orgField,orgId);
@@ -364,7 +364,7 @@ public class PrjAuditService  implements IDictDataService {
           String orgField = "";
           
           if(!StringUtil.isNull(p.get("orgField"))){
-              orgField = p.get("orgField").toString(); 
+              orgField = PmWebUtil.columnName(p.get("orgField").toString()); 
           }
           
           List prjCodeList = (List)p.get("prjCodeArr");
@@ -568,7 +568,7 @@ public class PrjAuditService  implements IDictDataService {
             return data;
         } catch (Exception e) {
             data.setCode(-1);
-            data.setMsg("保存失败!");
+            data.setMsg("保存失败!" + e.getMessage());
             e.getStackTrace();
             return data;
         }
@@ -903,7 +903,7 @@ public OutData nextIsConfirmData(Map p, IUser user){
 		return data;
 		
 	} catch (Exception e) {
-		return null;
+		throw new BusException(e.getMessage());
 	}
 }  
  

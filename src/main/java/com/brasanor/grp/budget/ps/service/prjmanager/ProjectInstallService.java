@@ -8,6 +8,7 @@ import com.brasanor.framework.support.IUser;
 import com.brasanor.grp.budget.framework.util.FrameworkUtils;
 import com.brasanor.grp.budget.framework.util.JsonHelper;
 import com.brasanor.grp.budget.ps.util.PmApiServiceFactory;
+import com.brasanor.grp.budget.ps.util.PmWebUtil;
 
 import grp.budget.framework.model.PsPageData;
 import grp.budget.framework.util.CommonUtil;
@@ -37,7 +38,7 @@ public class ProjectInstallService implements IDictDataService {
 			
 			String orgField = "mof_dep_id";//部门字段
 			if (!StringUtil.isNull(params.get("orgField"))) {
-				orgField = params.get("orgField").toString();
+				orgField = PmWebUtil.columnName(params.get("orgField").toString());
 			}
 			ConditionObj con = new ConditionObj();
 			con.and(orgField, "=", orgId, null);
@@ -71,7 +72,7 @@ public class ProjectInstallService implements IDictDataService {
 			
 			String orgField = "in_ps_agency_id";//部门字段
 			if (!StringUtil.isNull(params.get("orgField"))) {
-				orgField = params.get("orgField").toString();
+				orgField = PmWebUtil.columnName(params.get("orgField").toString());
 			}
 			
 			ConditionObj con = new ConditionObj(); //填报数据

@@ -6,6 +6,7 @@ import com.brasanor.grp.budget.framework.util.CommonAPIServiceFactory;
 import com.brasanor.grp.budget.framework.util.ExcelTools;
 import com.brasanor.grp.budget.framework.util.FrameworkUtils;
 import com.brasanor.grp.budget.ps.util.PmApiServiceFactory;
+import com.brasanor.grp.budget.ps.util.PmWebUtil;
 
 import grp.budget.ps.ibs.IJsPrjAuditService;
 import grp.budget.report.model.RpAll;
@@ -45,7 +46,7 @@ public class PsExpExcelService {
 			int startRow = Integer.parseInt(request.getParameter("startRow"));
 			int prj_kind_id = Integer.parseInt(request.getParameter("prj_kind_id"));
 			int pfsType = Integer.parseInt(request.getParameter("pfs_type"));
-			String orgField = request.getParameter("orgField").toString();
+			String orgField = PmWebUtil.columnName(request.getParameter("orgField").toString());
 			IUser user = SecurityHolder.getContext().user;
 			Session se = (Session)user.getProperties().get("grpsession");
 			long reportID = Long.parseLong(request.getParameter("reportID"));
@@ -94,6 +95,7 @@ public class PsExpExcelService {
 			wb.write(os);
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}finally {
 			if (os != null) {
 				os.flush();
@@ -134,7 +136,7 @@ public class PsExpExcelService {
 	 * @return
 	 */
 	private String getComboxDataValue(RpCell cell, String saveValue) {
-		String disValue = null;
+		String disValue = saveValue;
 		if (!FrameworkUtils.isNullString(cell.getData_source())) {
 			String[] items = cell.getData_source().split(";");
 			for (int s = 0; s < items.length; s++) {
