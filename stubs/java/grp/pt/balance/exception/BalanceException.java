@@ -5,4 +5,8 @@ package grp.pt.balance.exception;
  */
 public class BalanceException extends Exception {
 	private static final long serialVersionUID = 1L;
+
+	public BalanceException(String message) {
+		super(message);
+	}
 }

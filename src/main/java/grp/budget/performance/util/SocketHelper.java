@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.ConnectException;
 import java.net.Socket;
@@ -36,10 +37,9 @@ public class SocketHelper {
 			Socket client = new Socket(ip, port);
 			client.setSoTimeout(timeOut);
 			socketReader = new BufferedReader(new InputStreamReader(client.getInputStream()));
-			socketWriter = new PrintWriter(client.getOutputStream());
-			// Decodes the GBK bytes with the default charset, so the text sent depends on the
-			// platform encoding.
-			msg = new String(msg.getBytes("GBK"));
+			socketWriter = new PrintWriter(new OutputStreamWriter(client.getOutputStream(), "GBK"));
+			// The message goes out in GBK, whatever the platform encoding.
+			msg = new String(msg.getBytes("GBK"), "GBK");
 			msg = transMessage(msg);
 			// The 8-digit length prefix is added first so the receiver knows how many bytes
 			// follow.
@@ -72,9 +72,8 @@ public class SocketHelper {
 	 * @throws Exception 
 	 */
 	public static String transMessage(String msg) throws Exception {
-		// Length counts bytes in the default encoding, not characters. For a 123-byte message the
-		// prefix is 00000123.
-		String len = String.valueOf(msg.getBytes().length);
+		// Length counts GBK bytes, not characters. For a 123-byte message the prefix is 00000123.
+		String len = String.valueOf(msg.getBytes("GBK").length);
 
 		if (len.length() <= 8) {
 			String prefix = "00000000".substring(0, 8 - len.length()) + len;
@@ -94,15 +93,12 @@ public class SocketHelper {
 	public static String receiveMsg(InputStream inputStream) throws Exception {
 		String sBusinessXML = "";
 		
-		byte[] count = new byte[8];
-		// Reads the 8-digit length header; a single read may return fewer than 8 bytes, and then
-		// parseInt fails.
-		inputStream.read(count);
+		// Reads the whole 8-digit length header, however many reads it takes.
+		byte[] count = IOHelper.writetoBytes(inputStream, 8);
 		int iCount = Integer.parseInt(new String(count));
 		
-		// Reads exactly the announced number of body bytes and decodes them with the default
-		// charset.
-		sBusinessXML = new String(IOHelper.writetoBytes(inputStream, iCount));
+		// Reads exactly the announced number of body bytes and decodes them as GBK.
+		sBusinessXML = new String(IOHelper.writetoBytes(inputStream, iCount), "GBK");
 		
 		return sBusinessXML;
 	}

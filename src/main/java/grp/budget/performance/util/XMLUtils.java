@@ -48,8 +48,8 @@ public class XMLUtils {
 			ElementDTO eleDto = null;
 			value = null;
 
-			// An additionField value is used only when no data source applies and no getter value
-			// replaces it; with a data source it is the only value passed on.
+			// An additionField value is used only when no getter value or resolved element replaces
+			// it.
 			if (additionField != null && additionField.containsKey(inner_code)) {
 				value = additionField.get(inner_code);
 			}
@@ -62,8 +62,7 @@ public class XMLUtils {
 			// 获得数据
 			Object obj = null;
 			if (!CommonUtil.isNullString(ref_obj_code)) {
-				// Id fields are resolved through the data source; the value is loaded into eleDto,
-				// which is never used in the output, so value stays from additionField.
+				// Id and code fields are resolved through the data source; the element gives its code.
 				if (inner_code.toLowerCase().endsWith("_id")) {
 					stand_code = inner_code.substring(0, inner_code.toLowerCase().indexOf("_id"));
 
@@ -99,6 +98,9 @@ public class XMLUtils {
 					// or null.
 					stand_code = inner_code.substring(0, inner_code.toLowerCase().indexOf("_name"));
 
+				}
+				if (eleDto != null) {
+					value = eleDto.getCode();
 				}
 
 			} else {

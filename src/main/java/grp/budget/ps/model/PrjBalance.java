@@ -333,11 +333,9 @@ public class PrjBalance extends BalanceBO {
 		}
 
 		public void doValid() throws BalanceException {
-				// A result below zero means the project has committed more than it holds. The
-				// check throws an unchecked RuntimeException, not the declared BalanceException,
-				// so callers that catch only BalanceException will not see it.
+				// A result below zero means the project has committed more than it holds.
 				if ( getCanuseAmount().compareTo(BigDecimal.ZERO)==-1 ) {
-					throw new RuntimeException("额度id：【"+ getBalance_id()+"】，" + "额度类型：【" + getBalance_type_id() + "】，超出可用额度");
+					throw new BalanceException("额度id：【"+ getBalance_id()+"】，" + "额度类型：【" + getBalance_type_id() + "】，超出可用额度");
 				}
 		}
 

@@ -14,7 +14,7 @@ public class PrjModel implements Serializable{
 	public PrjModel() {
 		super();
 	}
-	private static DateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
+	private static final ThreadLocal<DateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy/MM/dd"));
 	private long id;//项目支出申请书ID
 	private String prj_code;//项目支出编码
 	private long create_user;//制单用户
@@ -118,7 +118,7 @@ public class PrjModel implements Serializable{
 		try{
 			// Format is year/month/day only, so the time of day is dropped, e.g. a value at 14:30
 			// on the 5th of March 2020 gives "2020/03/05".
-			last_op =sdf.format(this.last_op_date);
+			last_op =sdf.get().format(this.last_op_date);
 		}catch(Exception e){
 			
 		}

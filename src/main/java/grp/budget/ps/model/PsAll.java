@@ -91,9 +91,7 @@ public class PsAll implements Serializable{
 
 	public void setPsList(List<PsList> psList) {
 		this.psList = psList;
-		// The income list is stored under the PsPfs key, so getPsPfsList later returns this same
-		// list, not what setPsPfsList stored.
-		this.getPropertyMap().put(PsPfs.class.getName(), psList);
+		this.getPropertyMap().put(PsList.class.getName(), psList);
 	}
 	
 	public List<PsPayPlan> getPsPayPlanList() {
@@ -139,13 +137,13 @@ public class PsAll implements Serializable{
 	}
 	
 	public PsMain getPsMain() {
-		// Reads from propertyMap, not from the psMain field, so setPsMain has no effect on this
-		// getter.
+		// Reads from propertyMap, which setPsMain also fills.
 		return (PsMain)PsCommonUtil.getPsMainOrTask(getPropertyMap(), PsMain.class.getName());
 	}
 
 	public void setPsMain(PsMain psMain) {
 		this.psMain = psMain;
+		this.getPropertyMap().put(PsMain.class.getName(), psMain);
 	}
 
 	public List<PsAffix> getPsAffixList() {
@@ -166,8 +164,7 @@ public class PsAll implements Serializable{
 	}
 
 	/**
-	 * The setters for these lists write only their fields, while the getters read propertyMap; a
-	 * value passed to a setter here is not what the getter returns.
+	 * The setters for these lists write their fields and propertyMap, which the getters read.
 	 */
 	private List<PsByp> psBypList;//项目基本信息
 	private List<PsImpPlan> psImpPlanList;//实施计划
@@ -181,12 +178,12 @@ public class PsAll implements Serializable{
 	 */
 	@SuppressWarnings("unchecked")
 	public List<PsByp> getPsBypList() {
-		// Reads the PsByp key, which only code that fills propertyMap directly will populate.
 		return CommonUtil.getListObjByMap(this.propertyMap, PsByp.class.getName());
 	}
 
 	public void setPsBypList(List<PsByp> psBypList) {
 		this.psBypList = psBypList;
+		this.getPropertyMap().put(PsByp.class.getName(), psBypList);
 	}
 
 	/**
@@ -200,6 +197,7 @@ public class PsAll implements Serializable{
 
 	public void setPsImpPlanList(List<PsImpPlan> psImpPlanList) {
 		this.psImpPlanList = psImpPlanList;
+		this.getPropertyMap().put(PsImpPlan.class.getName(), psImpPlanList);
 	}
 
 	/**
@@ -213,6 +211,7 @@ public class PsAll implements Serializable{
 
 	public void setPsPhaseBudgetList(List<PsPhaseBudget> psPhaseBudgetList) {
 		this.psPhaseBudgetList = psPhaseBudgetList;
+		this.getPropertyMap().put(PsPhaseBudget.class.getName(), psPhaseBudgetList);
 	}
 
 	/**
@@ -226,6 +225,7 @@ public class PsAll implements Serializable{
 
 	public void setPsStockPlanList(List<PsStockPlan> psStockPlanList) {
 		this.psStockPlanList = psStockPlanList;
+		this.getPropertyMap().put(PsStockPlan.class.getName(), psStockPlanList);
 	}
 
 	public List<PsPfs> getPsPfsList() {
@@ -233,6 +233,7 @@ public class PsAll implements Serializable{
 	}
 	public void setPsPfsList(List<PsPfs> psPfsList) {
 		this.psPfsList = psPfsList;
+		this.getPropertyMap().put(PsPfs.class.getName(), psPfsList);
 	}
 	
 	/**
@@ -241,12 +242,13 @@ public class PsAll implements Serializable{
 	 */
 	@SuppressWarnings("unchecked")
 	public List<PsStock> getPsStockList() {
-		// Reads the PsStock key; psStockList set below is not consulted.
+		// Reads the PsStock key, which setPsStockList fills.
 		return CommonUtil.getListObjByMap(this.propertyMap, PsStock.class.getName());
 	}
 	
 	public void setPsStockList(List<PsStock> psStockList) {
 		this.psStockList = psStockList;
+		this.getPropertyMap().put(PsStock.class.getName(), psStockList);
 	}
 
 	/**
@@ -268,12 +270,13 @@ public class PsAll implements Serializable{
 
 	@SuppressWarnings("unchecked")
 	public List<PsAudit> getPsAuditList() {
-		// Map-backed under the PsAudit key; setPsAuditList writes only the field.
+		// Map-backed under the PsAudit key, which setPsAuditList fills.
 		return CommonUtil.getListObjByMap(this.propertyMap, PsAudit.class.getName());
 	}
 
 	public void setPsAuditList(List<PsAudit> psAuditList) {
 		this.psAuditList = psAuditList;
+		this.getPropertyMap().put(PsAudit.class.getName(), psAuditList);
 	}
 
 	/**

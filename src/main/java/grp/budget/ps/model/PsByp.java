@@ -237,12 +237,11 @@ public class PsByp extends PsPfsBase implements Serializable, Balanceable {
 	}
 
 	/**
-	 * Returns a fixed year; plan_year is not consulted, so changing the plan year does not change
-	 * what balance handling sees.
+	 * Balance handling sees the plan year of the row.
 	 */
 	@Override
 	public int getYear() {
-		return 2017;
+		return plan_year;
 	}
 
 	public long getMain_tk_id() {

@@ -18,11 +18,11 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 
 	private static final long serialVersionUID = 1L;
 	/**
-	 * This single formatter is shared by every instance and used by the date getters below that
-	 * return full yyyy-MM-dd dates. The year-only getters build their own formatter on each call
+	 * This formatter, one for each thread, is used by the date getters below that return full
+	 * yyyy-MM-dd dates. The year-only getters build their own formatter on each call
 	 * instead.
 	 */
-	private static DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+	private static final ThreadLocal<DateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd"));
 
 	public int getPrj_qj_id() {
 		return prj_qj_id;
@@ -805,13 +805,13 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	}
 
 	/**
-	 * The date is formatted as yyyy-MM-dd through the shared static formatter. A null date or any
+	 * The date is formatted as yyyy-MM-dd through the thread's formatter. A null date or any
 	 * other formatting failure gives an empty string.
 	 */
 	public String getCreate_date() {
 		String date = "";
 		try {
-			date = sdf.format(create_date);
+			date = sdf.get().format(create_date);
 		} catch (Exception e) {
 		}
 		return date;
@@ -859,7 +859,7 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	public String getLast_op_date() {
 		String date = "";
 		try {
-			date = sdf.format(last_op_date);
+			date = sdf.get().format(last_op_date);
 		} catch (Exception e) {
 		}
 		return date;
@@ -1227,7 +1227,7 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	public String getTk_create_date() {
 		String date = "";
 		try {
-			date = sdf.format(tk_create_date);
+			date = sdf.get().format(tk_create_date);
 		} catch (Exception e) {
 		}
 		return date;
@@ -1403,7 +1403,7 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	public String getDeclare_date() {
 		String date = "";
 		try {
-			date = sdf.format(declare_date);
+			date = sdf.get().format(declare_date);
 		} catch (Exception e) {
 		}
 		return date;

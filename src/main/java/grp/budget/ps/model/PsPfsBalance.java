@@ -21,9 +21,7 @@ public class PsPfsBalance extends PrjBalance {
 	public void doValid() throws BalanceException {
 		//剩余额度为负数时
 		if (this.getCanuseAmount().compareTo(BigDecimal.ZERO) == -1) {
-			// Throws RuntimeException, not the declared BalanceException, so handlers catching
-			// BalanceException miss it.
-			throw new RuntimeException("额度id：【" + getBalance_id() + "】" + "，" + "额度类型：【" + this.getBalance_type_id()
+			throw new BalanceException("额度id：【" + getBalance_id() + "】" + "，" + "额度类型：【" + this.getBalance_type_id()
 					+ "】" + "，超出可用额度");
 		}
 	}

@@ -57,6 +57,7 @@ public class PsPrjSequence implements java.io.Serializable {
 
 	public void setMof_dep_id(long mofDepId) {
 		mof_dep_id = mofDepId;
+		mof_dep = null;
 	}
 
 	public int getSn() {
@@ -113,6 +114,7 @@ public class PsPrjSequence implements java.io.Serializable {
 
 	public void setIn_ps_agency_id(long inPsAgencyId) {
 		in_ps_agency_id = inPsAgencyId;
+		in_ps_agency = null;
 	}
 
 	/**
@@ -122,8 +124,7 @@ public class PsPrjSequence implements java.io.Serializable {
 	private transient grp.pt.common.model.Agency in_ps_agency = null;
 
 	public grp.pt.common.model.Agency getIn_ps_agency() {
-		// The cache is not cleared when setIn_ps_agency_id changes the id, so after the first
-		// lookup a new id still returns the old agency.
+		// setIn_ps_agency_id clears the cache, so a new id is looked up again.
 		if (in_ps_agency == null && in_ps_agency_id != 0) {
 			in_ps_agency = (grp.pt.common.model.Agency) (Object) grp.pt.util.ElementUtil
 					.getEleValueById(grp.pt.util.SessionUtil.getSession(),
@@ -153,7 +154,7 @@ public class PsPrjSequence implements java.io.Serializable {
 	}
 
 	/**
-	 * Same lazy, stale-on-id-change caching as in_ps_agency, keyed by "MOF_DEP".
+	 * Same lazy caching as in_ps_agency, cleared by setMof_dep_id, keyed by "MOF_DEP".
 	 */
 	private transient grp.pt.common.model.ElementDTO mof_dep = null;
 

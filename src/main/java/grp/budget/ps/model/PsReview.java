@@ -4,10 +4,9 @@ public class PsReview extends PrjModel implements java.io.Serializable {
 	// 项目评审专家表
 	private static final long serialVersionUID = 1L;
 	/**
-	 * A shared static SimpleDateFormat is not thread-safe, so concurrent getRw_date calls on any
-	 * instances can corrupt output.
+	 * SimpleDateFormat is not thread-safe, so each thread has its own.
 	 */
-	private static java.text.DateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd");
+	private static final ThreadLocal<java.text.DateFormat> sdf = ThreadLocal.withInitial(() -> new java.text.SimpleDateFormat("yyyy-MM-dd"));
 
 	private long top_org_id;
 	private String review_suggest;
@@ -134,7 +133,7 @@ public class PsReview extends PrjModel implements java.io.Serializable {
 		try {
 			// A null rw_date makes format throw; the exception is swallowed, so the method returns
 			// "" instead of failing.
-			date = sdf.format(rw_date);
+			date = sdf.get().format(rw_date);
 		} catch (Exception e) {
 
 		}

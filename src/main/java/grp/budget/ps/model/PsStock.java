@@ -48,11 +48,12 @@ public class PsStock extends PsPfs {
 	@Override
 	public void setGp_format_id(long gp_format_id) {
 		this.gp_format_id = gp_format_id;
+		this.gp_format = null;
 	}
 	
 	/**
 	 * Transient lazy caches, like the ones below, are rebuilt from the id after deserialization.
-	 * They are not reset when the id changes.
+	 * Setting the id clears them.
 	 */
 	private transient grp.pt.common.model.ElementDTO gp_format = null;
 
@@ -92,6 +93,7 @@ public class PsStock extends PsPfs {
 
 	public void setPuritem_id(long puritem_id) {
 		this.puritem_id = puritem_id;
+		this.puritem = null;
 	}
 
 	private transient grp.pt.common.model.ElementDTO puritem = null;
@@ -128,6 +130,7 @@ public class PsStock extends PsPfs {
 
 	public void setStock_type_id(long stock_type_id) {
 		this.stock_type_id = stock_type_id;
+		this.stock_type = null;
 	}
 
 	private transient grp.pt.common.model.ElementDTO stock_type = null;

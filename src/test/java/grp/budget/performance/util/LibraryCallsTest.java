@@ -31,19 +31,20 @@ class LibraryCallsTest {
 	@Test
 	void socketMessagesAreLengthPrefixedBothWays() throws Exception {
 		assertEquals("00000003abc", SocketHelper.transMessage("abc"));
+		assertEquals("00000004预算", SocketHelper.transMessage("预算"));
 		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			Thread peer = new Thread(() -> {
 				try (Socket s = server.accept()) {
 					String got = SocketHelper.receiveMsg(s.getInputStream());
 					OutputStream out = s.getOutputStream();
-					out.write(SocketHelper.transMessage("echo:" + got).getBytes());
+					out.write(SocketHelper.transMessage("echo:" + got).getBytes("GBK"));
 					out.flush();
 				} catch (Exception e) {
 					throw new IllegalStateException(e);
 				}
 			});
 			peer.start();
-			assertEquals("echo:<req>1</req>", SocketHelper.sendMsg("127.0.0.1", server.getLocalPort(), "<req>1</req>", 5));
+			assertEquals("echo:<req>预算</req>", SocketHelper.sendMsg("127.0.0.1", server.getLocalPort(), "<req>预算</req>", 5));
 			peer.join(5000);
 		}
 		int closed;
@@ -79,7 +80,7 @@ class LibraryCallsTest {
 	}
 
 	@Test
-	void xmlElementsTakeTheBeanValueOrTheGivenOneWithADataSource() {
+	void xmlElementsTakeTheBeanValueOrTheCodeOfTheDataSourcesElement() {
 		PsMain main = new PsMain();
 		main.setPrj_name("A&B<1>");
 		main.setAgency_id(101);
@@ -87,7 +88,7 @@ class LibraryCallsTest {
 				XMLUtils.buildXMLStr(null, null, field("prj_name", "PrjName", null), main, null));
 		assertEquals("<Agency>100001</Agency>\n", XMLUtils.buildXMLStr(null, Map.of("agency_id", "100001"),
 				field("agency_id", "Agency", "AGENCY"), main, ElementFactory.getMasterDataService()));
-		assertEquals("<Agency></Agency>\n",
+		assertEquals("<Agency>100001</Agency>\n",
 				XMLUtils.buildXMLStr(null, null, field("agency_id", "Agency", "AGENCY"), main, ElementFactory.getMasterDataService()));
 		RuntimeException missing = assertThrows(RuntimeException.class,
 				() -> XMLUtils.buildXMLStr(null, null, field("no_such", "X", null), main, null));
