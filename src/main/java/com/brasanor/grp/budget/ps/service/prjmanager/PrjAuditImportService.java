@@ -450,7 +450,7 @@ public class PrjAuditImportService {
             // 取得sheet中有多少行
             int rowNum = sheet.getLastRowNum() - sheet.getFirstRowNum() + 1;
             if (rowNum <= 1) {
-                return new ArrayList();
+                return new ArrayList<>();
             }
             // 对应excel的属性名称（参照对应属性文件，中文名，间隔分组）
             RpCell[] field = this.getCellRowFields(startRow, sheet, fieldMap, progressData);
