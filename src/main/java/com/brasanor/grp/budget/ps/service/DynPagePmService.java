@@ -17,7 +17,6 @@ import com.brasanor.grp.pt.iservice.ICacheService;
 import com.brasanor.grp.pt.iservice.IDynPageService;
 
 import grp.budget.framework.model.config.PsUvAll;
-import grp.budget.framework.model.config.PsUvBtn;
 import grp.budget.framework.model.config.PsUvColumn;
 import grp.budget.framework.model.config.PsUvControlEvent;
 import grp.budget.framework.model.config.PsUvView;
@@ -82,8 +81,7 @@ public class DynPagePmService implements IDynPageService{
         if (StringUtil.isNull(uvAllList)) {
             throw new RuntimeException("获取菜单ID:" + menuId + "的界面配置信息失败，请联系管理员！");
         }
-        PsUvAll uvAll = uvAllList.get(0);
-        return uvAll;
+        return uvAllList.get(0);
     }
     /***
      * 根据绩效配置对象，创建菜单界面区块。
@@ -102,8 +100,7 @@ public class DynPagePmService implements IDynPageService{
         //Tab创建
         createWorkTabs(controls, uvAll, se);
         //把Controls对象中的数据生成Xml进行返回
-        String str = WebCommonUtils.buildXML(controls);
-        return str;
+        return WebCommonUtils.buildXML(controls);
     }
 
     /**
@@ -117,10 +114,6 @@ public class DynPagePmService implements IDynPageService{
         toolBar.setId(PmConstant.btnbarId);
         toolBar.setName(PmConstant.btnbarId);
 
-        List<Long> btnIdList = new ArrayList<>();
-        for (PsUvBtn btn : uvAll.getPsUvBtnList()) {
-            btnIdList.add(Long.valueOf(btn.getBtn_id()));
-        }
         UITools.createBtns(toolBar, uvAll.getPsUvBtnList(), uvAll.getPsUvStateBtnList());
         controls.add(toolBar);
     }
@@ -358,11 +351,11 @@ public class DynPagePmService implements IDynPageService{
                             UITools.createLayout(se, layout, view);
                             controls.add(layout);
                         } else {
-                            DataGrid grid3 = new DataGrid();
-                            grid3.setId(PmConstant.controlId);
-                            grid3.setName(view.getControl_id());
-                            UITools.CreateDataGrid(se, grid3, view);
-                            controls.add(grid3);
+                            DataGrid grid = new DataGrid();
+                            grid.setId(PmConstant.controlId);
+                            grid.setName(view.getControl_id());
+                            UITools.CreateDataGrid(se, grid, view);
+                            controls.add(grid);
                         }
 
                     }

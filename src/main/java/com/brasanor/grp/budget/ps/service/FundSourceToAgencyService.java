@@ -40,7 +40,7 @@ public class FundSourceToAgencyService implements IDictDataService {
 
             List<ElementDTO> fundsource = ElementFactory.getMasterDataService().loadAllEleValues(se, PsElementUtil.FUNDSOURCE);
             for (ElementDTO elementDTO : fundsource) {
-                FundSourceMe fund = (FundSourceMe) (Object) elementDTO;
+                FundSourceMe fund = (FundSourceMe) elementDTO;
                 Map fundMap = new HashMap<>();
                 fundMap.put("ID", fund.getId());
                 fundMap.put("TEXT", fund.getCode() + " " + fund.getName());
@@ -65,7 +65,6 @@ public class FundSourceToAgencyService implements IDictDataService {
 
         try {
             Session se = (Session) user.getProperties().get("grpsession");
-            new ConditionObj();
             Paging page = FrameworkUtils.createPaging(p);
             String pfsEname = "";
             if (!StringUtil.isNull(p.get("pfsEname"))) {

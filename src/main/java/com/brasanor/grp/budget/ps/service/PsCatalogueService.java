@@ -146,7 +146,7 @@ public class PsCatalogueService {
             }
 
             PsMain main = (PsMain) entity;
-            Agency agency = (Agency) (Object) ElementFactory.instance().GetElementValueById(se, "AGENCY", main.getAgency_id());
+            Agency agency = (Agency) ElementFactory.instance().GetElementValueById(se, "AGENCY", main.getAgency_id());
             main.setMof_dep_id(agency.getMof_dep_id());
             PmApiServiceFactory.Instance().getPsMainService().savePsMain(se, main);
 

@@ -134,8 +134,7 @@ public class PsFuncAssortService {
                 throw new RuntimeException("没有可以保存数据！");
             }
             Map saveMap = (Map) saveObj;
-            Class clz = Class.forName(PsFuncAssort.class.getName());
-            PsFuncAssort psFuncAssort = (PsFuncAssort) JsonHelper.toJavaBean(saveMap, clz);
+            PsFuncAssort psFuncAssort = (PsFuncAssort) JsonHelper.toJavaBean(saveMap, PsFuncAssort.class);
 
             psFuncAssort.setOrg_id(se.getTop_org());
             // Only a new function class needs the code of its parent.
@@ -165,15 +164,13 @@ public class PsFuncAssortService {
     public OutData delFuncAssort(Map p, IUser user) {
         OutData data = new OutData();
         try {
-            List<Long> updateParentIds = new ArrayList<>();
             Session se = (Session) user.getProperties().get("grpsession");
             PmConstant.initSession(se);
 
             if (!p.containsKey("funcAssortid") || p.get("funcAssortid") == null) {
                 return data;
             }
-            Object obj = p.get("funcAssortid");
-            List ids = (List) obj;
+            List ids = (List) p.get("funcAssortid");
 
             // 调用删除功能分类
             PmApiServiceFactory.Instance().getPsFuncAssortService().deleteFuncAssortByIds(se, ids);

@@ -66,7 +66,7 @@ public class PsMainService {
 			PmConstant.initSession(se);
 			ConditionObj con = new ConditionObj();
 			if (p.containsKey("prj_code") && !p.get("prj_code").toString().isEmpty()) {
-				String prj_code = (String) p.get("prj_code").toString();
+				String prj_code = p.get("prj_code").toString();
 
 				con.and("prj_code", "=", prj_code, null);
 				SessionUtil.initSession(se);

@@ -132,9 +132,7 @@ public class PsOneCatalogueService {
                 throw new RuntimeException("没有可以保存数据！");
             }
 
-            Class clz = Class.forName(PrjOne.class.getName());
-
-            PrjOne prjOne = (PrjOne) JsonHelper.toJavaBean(saveMap, clz);
+            PrjOne prjOne = (PrjOne) JsonHelper.toJavaBean(saveMap, PrjOne.class);
 
             if (prjOne.getId() == 0) {
                 PmApiServiceFactory.Instance().getPsPrjOneService().savePrjOne(se, prjOne);

@@ -59,15 +59,15 @@ public class PmConstant {
      * A key that is already present is not overwritten. A value with fewer than three parts throws
      * ArrayIndexOutOfBoundsException.
      */
-    private static void initSpecialPara(HashMap<Object, Object> customParamMap,String keyFiled,Object values){
-    	if(keyFiled!=null&&values!=null){
-    		String[] dates = values.toString().split("-");
-    		if(!customParamMap.containsKey(keyFiled+"_PRE"))
-    			customParamMap.put(keyFiled+"_PRE", dates[0]);
-    		if(!customParamMap.containsKey(keyFiled+"_THIS"))
-    			customParamMap.put(keyFiled+"_THIS", dates[1]);
-    		if(!customParamMap.containsKey(keyFiled+"_NEXT"))
-    			customParamMap.put(keyFiled+"_NEXT", dates[2]);
+    private static void initSpecialPara(HashMap<Object, Object> customParamMap,String keyField,Object values){
+    	if(keyField!=null&&values!=null){
+    		String[] statuses = values.toString().split("-");
+    		if(!customParamMap.containsKey(keyField+"_PRE"))
+    			customParamMap.put(keyField+"_PRE", statuses[0]);
+    		if(!customParamMap.containsKey(keyField+"_THIS"))
+    			customParamMap.put(keyField+"_THIS", statuses[1]);
+    		if(!customParamMap.containsKey(keyField+"_NEXT"))
+    			customParamMap.put(keyField+"_NEXT", statuses[2]);
     			
     	}
     }

@@ -217,11 +217,11 @@ public class PmWebUtil {
 			else{
 				PsMain main = (PsMain)entity;		
 				//组装字段		
-				List<String> keyFileds = new ArrayList<String>();
+				List<String> keyFields = new ArrayList<String>();
 				for(Object obj : saveData.keySet()){
-					keyFileds.add((String)obj);
+					keyFields.add((String)obj);
 				}
-				main.setUpdateFields(keyFileds);
+				main.setUpdateFields(keyFields);
 				objMap.put(key, main);
 			}				
 		}
