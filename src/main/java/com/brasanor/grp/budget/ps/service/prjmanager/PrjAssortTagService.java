@@ -73,12 +73,12 @@ public class PrjAssortTagService extends PrjBaseService {
             // Only the string "true" (any value whose toString is "true") marks an insert;
             // anything else is treated as an update.
             boolean isNew = params.get("isNew") != null && "true".equals(params.get("isNew").toString());
-            AssortTags oldAssdortTag = (AssortTags) FrameworkUtils.ConvertMapToObj(tag, AssortTags.class);
+            AssortTags assortTag = (AssortTags) FrameworkUtils.ConvertMapToObj(tag, AssortTags.class);
             // The owning organisation always comes from the session, overwriting any org_id sent
             // in the tag map.
-            oldAssdortTag.setOrg_id(se.getBelongOrgId());
+            assortTag.setOrg_id(se.getBelongOrgId());
 
-            PmApiServiceFactory.Instance().getATManageService().saveAssortTags(se, oldAssdortTag, isNew);
+            PmApiServiceFactory.Instance().getATManageService().saveAssortTags(se, assortTag, isNew);
 
             data.setCode(0);
             data.setMsg("成功。");

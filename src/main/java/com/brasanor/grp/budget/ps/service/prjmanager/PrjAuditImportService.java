@@ -65,7 +65,7 @@ public class PrjAuditImportService {
     public IRpAllService getRpAllService() {
         if (rpAllService == null) {
             try {
-                rpAllService = (IRpAllService) RemoteUtils.getRemoteInterface(IRpAllService.class, "/remoteIRpAllService");
+                rpAllService = RemoteUtils.getRemoteInterface(IRpAllService.class, "/remoteIRpAllService");
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
@@ -114,7 +114,7 @@ public class PrjAuditImportService {
                 int pfsType         =Integer.parseInt(request.getParameter("pfsType"));
                 int prj_kind_id   = Integer.parseInt(request.getParameter("prj_kind_id"));
                 long orgId        = Long.parseLong(request.getParameter("orgId"));
-                String orgField   = PmWebUtil.columnName(request.getParameter("orgField").toString());
+                String orgField   = PmWebUtil.columnName(request.getParameter("orgField"));
                 Session session = (Session) user.getProperties().get("grpsession");
 
                 // 报表相关信息
@@ -239,10 +239,10 @@ public class PrjAuditImportService {
                 response.setContentType("application/vnd.ms-excel");
                 Date date                       = new Date();
                 SimpleDateFormat sdf            = new SimpleDateFormat("yyyyMMddHHmmss");
-                String msg                      = sdf.format(date);
+                String time                     = sdf.format(date);
 
                 // The file name is URL-encoded in UTF-8 and includes a yyyyMMddHHmmss timestamp.
-                response.setHeader("Content-disposition", "attachment;filename=" + URLEncoder.encode(rpAll.getRpMaster().getReport_name() + "(" + msg + "错误信息).xls", "utf-8"));
+                response.setHeader("Content-disposition", "attachment;filename=" + URLEncoder.encode(rpAll.getRpMaster().getReport_name() + "(" + time + "错误信息).xls", "utf-8"));
                 os = response.getOutputStream();
                 wb.write(os);
                 initProgressData(progressData, "导入失败，请下载保存错误信息，修改后重新导入！", "error");
@@ -334,7 +334,7 @@ public class PrjAuditImportService {
                         }
                     }
                     // 下拉框校验
-                    if (CommonUtil.isNullString(impValue) ? false : (cell.getField_type() == 1)) {
+                    if (!CommonUtil.isNullString(impValue) && cell.getField_type() == 1) {
                         String realValue = this.getComboxDataValue(cell, impValue);
                         if(realValue==null) {
                             this.appendErrorMesg(data, cell.getParent_sr() + "：[" + impValue + "]不是本列合法录入项。");
@@ -419,7 +419,7 @@ public class PrjAuditImportService {
             Map.Entry entry = null;
             String key;
             Object value = null;
-            Object rc;
+            RpCell rc;
             while (entries.hasNext()) {
                 entry = (Map.Entry) entries.next();
                 // Header keys that match no RpCell are dropped. Surviving keys are lower-cased
@@ -432,7 +432,7 @@ public class PrjAuditImportService {
                 value = entry.getValue();
                 rc = fieldMap.get(key);
                 if (rc != null) {
-                    newMap.put(((RpCell) rc).getField_name().toLowerCase(), value);
+                    newMap.put(rc.getField_name().toLowerCase(), value);
                 }
             }
             result.add(newMap);
@@ -481,7 +481,7 @@ public class PrjAuditImportService {
                         }
                         if (CommonUtil.isNumeric(entry.getValue().toString())) {
                             BigDecimal tempNum = new BigDecimal(entry.getValue().toString());
-                            if (tempNum.compareTo(new BigDecimal(0)) != 0) {
+                            if (tempNum.compareTo(BigDecimal.ZERO) != 0) {
                                 isNull = false;
                                 break;
                             }
@@ -606,26 +606,26 @@ public class PrjAuditImportService {
             firstRow = sheet.getRow(excelHeaderRow);
             Cell cell   = firstRow.getCell(i);
             int curRowIndex = excelHeaderRow;
-            String filedName = "";
+            String headerName = "";
             while (curRowIndex >= 0) {
                 // When the cell lies in a merged region, its text is read from the merged region
                 // and the walk jumps to the region's first row. Because curRowIndex is then
                 // decremented, the region contributes its text only once.
                 int firstMergeRow   = isMergedRegion(sheet, curRowIndex, i);
                 if (firstMergeRow != -1) {
-                    filedName = et.getMergedRegionValue(sheet, curRowIndex, i);
+                    headerName = et.getMergedRegionValue(sheet, curRowIndex, i);
                     curRowIndex = firstMergeRow;
                 }else{
-                    filedName = this.getCellValue(cell, null, null);
+                    headerName = this.getCellValue(cell, null, null);
                 }
                 // This compares references, not contents. A blank cell still gives the literal "",
                 // so it adds no segment, but a blank read through the merged-region path is only
                 // skipped if it returns the same "" instance.
-                if (filedName != "") {
+                if (headerName != "") {
                     if (parent_str.equals("")) {
-                        parent_str = filedName;
+                        parent_str = headerName;
                     } else {
-                        parent_str = filedName + "." + parent_str;
+                        parent_str = headerName + "." + parent_str;
                     }
                 }
                 if (curRowIndex == 0) {

@@ -640,13 +640,13 @@ public class PrjAuditService  implements IDictDataService {
         }
     }
     
-    private void updatePrjInfo(Map p, IUser user,String strType){
+    private void updatePrjInfo(Map p, IUser user,String fieldName){
     	Session se = (Session)user.getProperties().get("grpsession");
     	List<String> list = (ArrayList<String>)PmWebUtil.getValueFromMap(p, "prjCodeArr");
         
 
     	int prj_type_id = 1;
-        Object typeIdObj = PmWebUtil.getValueFromMap(p, strType);
+        Object typeIdObj = PmWebUtil.getValueFromMap(p, fieldName);
         if(typeIdObj != null && StringUtil.isNotNull(typeIdObj.toString())){
         	prj_type_id  = Integer.parseInt(typeIdObj.toString());
         }
@@ -658,14 +658,14 @@ public class PrjAuditService  implements IDictDataService {
         
         Map map = new HashMap();
 
-        map.put(strType, prj_type_id);
+        map.put(fieldName, prj_type_id);
         map.put("pfs_type", pfsType);
         if(list != null && list.size() > 0){
-        	if(strType=="prj_kind_id")
+        	if(fieldName=="prj_kind_id")
         		jsPrjAuditService.updatePrjKindId(se, list, map);
-        	else if(strType=="prj_sta_id")
+        	else if(fieldName=="prj_sta_id")
         		jsPrjAuditService.updatePrjStaId(se, list, map);
-        	else if(strType=="prj_one_id")
+        	else if(fieldName=="prj_one_id")
         	{
         		String prj_one_code = p.get("prj_one_code").toString();
         		String prj_one_name = p.get("prj_one_name").toString();
@@ -696,8 +696,7 @@ public class PrjAuditService  implements IDictDataService {
     		InputStream inputStream = applicationContext.getResource("grp/budget/ps/excelTemplate/"+rpall.getRpMaster().getReport_name()+".xls").getInputStream();
     		//读取表头信息和数据
     		ExcelTools et = new ExcelTools();
-    		HSSFWorkbook wb = null;
-    		wb = new HSSFWorkbook(inputStream);
+    		HSSFWorkbook wb = new HSSFWorkbook(inputStream);
     		HSSFSheet sheet = wb.getSheetAt(0);
     		et.getExcelHeaderFields(dataStartRow, sheet, rpall);
     		List list = new ArrayList();
@@ -769,9 +768,9 @@ public class PrjAuditService  implements IDictDataService {
            
            try {
               Session se = (Session)user.getProperties().get("grpsession");
-              String prj_Code = "";
+              String prj_code = "";
               if(!StringUtil.isNull(p.get("prj_code"))){
-            	  prj_Code = p.get("prj_code").toString();
+            	  prj_code = p.get("prj_code").toString();
               }
               int pfsType = 2;
               
@@ -779,7 +778,7 @@ public class PrjAuditService  implements IDictDataService {
             	  pfsType = Integer.parseInt(p.get("pfs_type").toString());
               }
               
-              List<Map> list = jsPrjAuditService.loadCanEditData(se, prj_Code, pfsType);
+              List<Map> list = jsPrjAuditService.loadCanEditData(se, prj_code, pfsType);
               
               data.setCode(1);
               data.setData(list);

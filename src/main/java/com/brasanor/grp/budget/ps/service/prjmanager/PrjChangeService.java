@@ -19,6 +19,7 @@ import grp.budget.ps.model.PsMainTask;
 import grp.budget.ps.model.PsTransBill;
 import grp.budget.ps.model.VwPsMainTask;
 import grp.budget.ps.util.PsCommonUtil;
+import grp.budget.ps.util.PsConstant;
 import grp.pt.bill.ConditionObj;
 import grp.pt.bill.ConditionPartObj;
 import grp.pt.bill.Paging;
@@ -172,8 +173,7 @@ public class PrjChangeService extends PrjBaseService {
 				return data;
 			}
 			Object isLoadTaskObj = PmWebUtil.getValueFromMap(p, "isloadtask");
-			boolean IsLoadTask = (isLoadTaskObj == null ? false
-					: ("true".equals(isLoadTaskObj.toString()) ? true : false));
+			boolean isLoadTask = isLoadTaskObj != null && "true".equals(isLoadTaskObj.toString());
 
 			@SuppressWarnings("rawtypes")
 			List list = null;
@@ -186,7 +186,7 @@ public class PrjChangeService extends PrjBaseService {
 					list = PmApiServiceFactory.Instance().getPsMainService()
 							.load(se, className, null, con, null).getPageData();
 				}else{
-					if (IsLoadTask) {
+					if (isLoadTask) {
 						list = PmApiServiceFactory.Instance().getPsCommonCellsService()
 								.loadTaskCellDataCommon(se, Long.parseLong(className), con, null)
 								.getPageData();
@@ -225,7 +225,7 @@ public class PrjChangeService extends PrjBaseService {
 			// 根据申报单位和业务变更单进行过滤
 			ConditionObj con = new ConditionObj();
 			con.and("in_ps_agency_id", "=", inPsAgencyObj.toString(), null);
-			con.and("bill_type_id", "=", 10221L, null);
+			con.and("bill_type_id", "=", PsConstant.Bill_type_id.PRJ_BG, null);
 			con.and("is_end", "=", 0, null);
 
 			PsPageData<PsTransBill> psTransBillList = PmApiServiceFactory.Instance()
@@ -319,8 +319,7 @@ public class PrjChangeService extends PrjBaseService {
 		int count = list.size();
 		long[] billIds = new long[count];
 		for(int i=0;i<count;i++){
-			Long id = Long.parseLong(list.get(i).toString());
-			billIds[i]=id;
+			billIds[i]=Long.parseLong(list.get(i).toString());
 		}
 			
 		Session se = (Session) user.getProperties().get("grpsession");
@@ -504,8 +503,7 @@ public class PrjChangeService extends PrjBaseService {
 				return out;
 			}
 			Object isTaskObj = PmWebUtil.getValueFromMap(p, "isTask");
-			boolean IsTask = (isTaskObj == null ? false
-					: ("true".equals(isTaskObj.toString()) ? true : false));
+			boolean isTask = isTaskObj != null && "true".equals(isTaskObj.toString());
 			// 获取签收状态
 			Object stateObj = PmWebUtil.getValueFromMap(p, "check_state");
 			int checkState = (stateObj == null ? 0 : Integer.parseInt(stateObj
@@ -513,7 +511,7 @@ public class PrjChangeService extends PrjBaseService {
 			List<Object> mainList = new ArrayList<Object>();	
 			List<PsMainTask> mainTaskList = new ArrayList<PsMainTask>();
 			for (Integer id : list) {
-				if(IsTask){
+				if(isTask){
 					PsMainTask task = new PsMainTask();
 					task.setTk_id(id);
 					task.setCheck_state(checkState);
@@ -533,7 +531,7 @@ public class PrjChangeService extends PrjBaseService {
 			fieldNames.add("check_state");
 
 			try {
-				if(IsTask){
+				if(isTask){
 					PmApiServiceFactory.Instance().getPsMainService()
 					.updateMainTaskCheckState(se, mainTaskList);
 				}else{

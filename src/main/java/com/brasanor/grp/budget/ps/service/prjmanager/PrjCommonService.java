@@ -182,8 +182,7 @@ public class PrjCommonService extends PrjBaseService{
 		int count  =list.size();
 		long[] billIds = new long[count];
 		for (int i = 0;i<count ;i++){
-            Long id = Long.parseLong(list.get(i).toString());
-            billIds[i]= id;
+            billIds[i]= Long.parseLong(list.get(i).toString());
         }
 		Session se = (Session)user.getProperties().get("grpsession");
 		PmConstant.initSession(se);
@@ -283,7 +282,7 @@ public class PrjCommonService extends PrjBaseService{
 			}
 
 			Object isLoadTaskObj = PmWebUtil.getValueFromMap(param, "isloadtask");
-			boolean IsLoadTask = (isLoadTaskObj != null && "true".equals(isLoadTaskObj.toString())) ? true : false;
+			boolean isLoadTask = isLoadTaskObj != null && "true".equals(isLoadTaskObj.toString());
 
 			Object clsObj = PmWebUtil.getValueFromMap(param, "className");
 			String className = clsObj.toString();
@@ -296,7 +295,7 @@ public class PrjCommonService extends PrjBaseService{
 
 				} else {
 
-					if (IsLoadTask) {
+					if (isLoadTask) {
 
 						list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadTaskCellDataCommon(session,Long.parseLong(className), con, null).getPageData();
 

@@ -16,6 +16,7 @@ import grp.budget.ps.model.PsMain;
 import grp.budget.ps.model.PsTransBill;
 import grp.budget.ps.util.BtqUtil;
 import grp.budget.ps.util.PsCommonUtil;
+import grp.budget.ps.util.PsConstant;
 import grp.pt.bill.ConditionObj;
 import grp.pt.bill.ConditionPartObj;
 import grp.pt.bill.Paging;
@@ -58,7 +59,7 @@ public class PrjEndService extends PrjBaseService {
 			
 			// Only bills of type 10222 are listed here, the same type prjEndBtnSave falls back to
 			// when the menu sets no BILL_TYPE_ID.
-			conObj.and("bill_type_id", "=", 10222L, null);
+			conObj.and("bill_type_id", "=", PsConstant.Bill_type_id.PRJ_JX, null);
 			conObj.and("in_ps_agency_id", "=", inPsAgencyObj.toString(), null);
 			ConditionPartObj conpart = FrameworkUtils.getTransBillListWf(se, p);
 			conObj.addConditionPartObj(conpart);
@@ -150,7 +151,7 @@ public class PrjEndService extends PrjBaseService {
 					|| mainData.getPageData().size() == 0) {
 				return data;
 			}
-			List<PsMain> bandList = new ArrayList<PsMain>();
+			List<PsMain> unbilledList = new ArrayList<PsMain>();
 			// Holds every 10221 bill with is_end not 1 plus every 10222 bill for the loaded
 			// projects, so a project with either kind counts as having a bill.
 			List<PsTransBill> psTransBillList = getTransBillByPrjCodes(se, mainData);	
@@ -167,14 +168,14 @@ public class PrjEndService extends PrjBaseService {
                 	  // Remark is blanked in the returned objects only, so old text does not show
                 	  // in the unsubmitted grid.
                 	  psMain.setRemark("");
-                	  bandList.add(psMain);
+                	  unbilledList.add(psMain);
                   }
 				
 			}
 			data.setCode(0);
 			// Total is the filtered count, not the database count, since this query is unpaged.
-			data.setTotal(bandList.size());
-			data.setData(bandList);
+			data.setTotal(unbilledList.size());
+			data.setData(unbilledList);
 			return data;
 		} catch (Exception ex) {
 			ex.getStackTrace();
@@ -196,7 +197,7 @@ public class PrjEndService extends PrjBaseService {
 			    Map selectDataMap=(Map) p.get("selectData");
 			    // selectData is mapped onto a PsTransBill; a null result stops the save with code
 			    // -1.
-			    PsTransBill transBill = (PsTransBill) CommonUtil.ConvertMapToObj(selectDataMap, new PsTransBill().getClass());
+			    PsTransBill transBill = (PsTransBill) CommonUtil.ConvertMapToObj(selectDataMap, PsTransBill.class);
 			    if(transBill == null){
 			    	data.setCode(-1);
 				    data.setMsg("失败");
@@ -209,11 +210,11 @@ public class PrjEndService extends PrjBaseService {
 				Object prjStaFlagObj = PmWebUtil.getValueFromMap(p, "prj_sta_flag");
 				if (prjStaFlagObj != null) {
 					if ("YTT".equals(prjStaFlagObj.toString())) {
-						prjStaId = 4;
+						prjStaId = PsConstant.Prj_sta_id.YTT;
 					} else if ("YZZ".equals(prjStaFlagObj.toString())) {
-						prjStaId = 6;
+						prjStaId = PsConstant.Prj_sta_id.YZZ;
 					}else if ("YWC".equals(prjStaFlagObj.toString())) {
-						prjStaId = 7;
+						prjStaId = PsConstant.Prj_sta_id.YWC;
 					}
 				}
 				String remark ="";
@@ -237,7 +238,7 @@ public class PrjEndService extends PrjBaseService {
 				Object billTypeParaValue = FrameworkUtils.getParameterValue(se, se.getCurrMenuId(), "BILL_TYPE_ID");
 				// The menu parameter BILL_TYPE_ID wins; without it the type is 10222. A
 				// non-integer value throws.
-				transBill.setBill_type_id(Integer.parseInt((billTypeParaValue==null?Long.valueOf(10222L):billTypeParaValue).toString()));
+				transBill.setBill_type_id(Integer.parseInt((billTypeParaValue==null?Long.valueOf(PsConstant.Bill_type_id.PRJ_JX):billTypeParaValue).toString()));
 				IPrjManageBillService prjManageBillService = PmApiServiceFactory.Instance().getPrjManageBillService();
 				if(isNew){
 					// Id is reset to 0 so the create call treats the record as new, and the create
@@ -411,20 +412,20 @@ public class PrjEndService extends PrjBaseService {
 	/**
 	 * 根据项目列表 获取单据  传入参数是要查询的项目项目列表
 	 * @param se
-	 * @param psLists
+	 * @param mainData
 	 * @return
 	 */
 	protected List<PsTransBill> getTransBillByPrjCodes(Session se,
-			PsPageData<PsMain> psLists) {
+			PsPageData<PsMain> mainData) {
 		// Returns null on empty input; loadSelectPsMainList calls this only after checking the
 		// page is not empty.
-		if (psLists == null || psLists.getPageData().isEmpty()) {
+		if (mainData == null || mainData.getPageData().isEmpty()) {
 			return null;
 		}
 		List<PsTransBill> transBillList = new ArrayList<PsTransBill>();
 		List<String> prjCodes = new ArrayList<String>();
-		for (PsMain psList : psLists.getPageData()) {
-			prjCodes.add(psList.getPrj_code());
+		for (PsMain psMain : mainData.getPageData()) {
+			prjCodes.add(psMain.getPrj_code());
 		}
 
 		ConditionObj con = new ConditionObj();
@@ -432,7 +433,7 @@ public class PrjEndService extends PrjBaseService {
 		con.addConditionPartObj(FrameworkUtils.GetConditionInOrNot(prjCodes,"prj_code", true, true));
 		//未决算的单据
 		con.and("is_end", "<>", 1, null);
-		con.and("bill_type_id", "=", 10221L, null);
+		con.and("bill_type_id", "=", PsConstant.Bill_type_id.PRJ_BG, null);
 		PsPageData<PsTransBill> psTransBillBG = PmApiServiceFactory.Instance()
 				.getPsDefaultApiService()
 				.load(se, PsTransBill.class.getName(), null, con,null);
@@ -443,7 +444,7 @@ public class PrjEndService extends PrjBaseService {
 		ConditionObj condition = new ConditionObj();
 		condition.addConditionPartObj(FrameworkUtils
 				.GetConditionInOrNot(prjCodes, "prj_code", true, true));
-		condition.and("bill_type_id", "=", 10222L, null);
+		condition.and("bill_type_id", "=", PsConstant.Bill_type_id.PRJ_JX, null);
 		// 获取惯例项目决算综合单据
 		PsPageData<PsTransBill> psTransBillJX = PmApiServiceFactory.Instance()
 				.getPsDefaultApiService()

@@ -37,6 +37,7 @@ import grp.budget.ps.model.PsTransBill;
 import grp.budget.ps.model.PsZcfg;
 import grp.budget.ps.model.VwPsMainTask;
 import grp.budget.ps.util.PsCommonUtil;
+import grp.budget.ps.util.PsConstant;
 import grp.budget.ps.util.PsElementUtil;
 import grp.budget.ps.util.PsParameterUtil;
 import grp.budget.report.model.RpData;
@@ -389,9 +390,9 @@ public class PrjManagerService extends PrjBaseService {
             }
 
             //动作类型,1为保存，2是导入，3是滚动预算,4是立项
-            int opTYpe = 1;
+            int opType = 1;
             if (!StringUtil.isNull(p.get("opType"))) {
-                opTYpe = Integer.parseInt(p.get("opType").toString());
+                opType = Integer.parseInt(p.get("opType").toString());
             }
             //获取所有表单类
             saveList = (ArrayList) ((Map) p.get("saveData")).get("arr");
@@ -410,9 +411,9 @@ public class PrjManagerService extends PrjBaseService {
                 }
                 String newKey = "";
                 if (key.contains("#")) {
-                    String[] str = key.split("#");
-                    if (str.length > 1) {
-                        newKey = str[0];
+                    String[] parts = key.split("#");
+                    if (parts.length > 1) {
+                        newKey = parts[0];
                     }
                 } else {
                     newKey = key;
@@ -454,10 +455,10 @@ public class PrjManagerService extends PrjBaseService {
             }
 
             //滚动预算跟立项存入一个标识
-            if (3 == opTYpe || 4 == opTYpe) {
+            if (3 == opType || 4 == opType) {
                 se.getCustomParam().put(PsParameterUtil.ISCOPYPRJ, 1);
             }
-            if (2 == opTYpe) {
+            if (2 == opType) {
                 se.getCustomParam().put(PsParameterUtil.REFRENCE_PRE, 1);
 
             }
@@ -537,11 +538,11 @@ public class PrjManagerService extends PrjBaseService {
                 objMap.put(key, list);
             } else {
                 PsMain main = (PsMain) entity;
-                List<String> keyFileds = new ArrayList<>();
+                List<String> keyFields = new ArrayList<>();
                 for (Object obj : saveData.keySet()) {
-                    keyFileds.add((String) obj);
+                    keyFields.add((String) obj);
                 }
-                main.setUpdateFields(keyFileds);
+                main.setUpdateFields(keyFields);
                 objMap.put(key, main);
             }
         } else {
@@ -639,11 +640,11 @@ public class PrjManagerService extends PrjBaseService {
             if (!p.containsKey("report_id") || p.get("report_id") == null || "".equals(p.get("report_id").toString())) {
                 return data;
             }
-            ConditionObj obj = new ConditionObj();
+            ConditionObj con = new ConditionObj();
             if (!p.containsKey("prj_code") || p.get("prj_code") == null || "".equals(p.get("prj_code").toString())) {
                 return data;
             }
-            obj.and("prj_code", "=", p.get("prj_code").toString(), "");
+            con.and("prj_code", "=", p.get("prj_code").toString(), "");
             long report_id = Long.parseLong(p.get("report_id").toString());
             long mainTkId = 0l;
             if (!StringUtil.isNull(p.get("main_tk_id"))) {
@@ -653,17 +654,17 @@ public class PrjManagerService extends PrjBaseService {
             String orderSql = p.get("orderSql") == null ? "" : p.get("orderSql").toString();
             List list;
             if (mainTkId != 0) {//如果执行的是总预算项目，加入任务过滤条件，查任务数据
-                obj.and("main_tk_id", "=", mainTkId, null);
+                con.and("main_tk_id", "=", mainTkId, null);
                 if (orderSql != null && orderSql.length() > 0) {
-                    PmWebUtil.addOrderSql(obj, orderSql);
+                    PmWebUtil.addOrderSql(con, orderSql);
                 }
-                list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadTaskCellDataCommon(session, report_id, obj, null).getPageData();
+                list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadTaskCellDataCommon(session, report_id, con, null).getPageData();
             } else {
                 if (orderSql != null && orderSql.length() > 0) {
-                    PmWebUtil.addOrderSql(obj, orderSql);
+                    PmWebUtil.addOrderSql(con, orderSql);
                 }
                 //查询表格中哪些是可编辑的
-                list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadPsCommonCells(session, "", report_id, obj, null).getPageData();
+                list = PmApiServiceFactory.Instance().getPsCommonCellsService().loadPsCommonCells(session, "", report_id, con, null).getPageData();
             }
             if (list == null || list.size() == 0) {
                 return data;
@@ -799,8 +800,7 @@ public class PrjManagerService extends PrjBaseService {
         int count = list.size();
         long[] billIds = new long[count];
         for (int i = 0; i < count; i++) {
-            Long id = Long.parseLong(list.get(i).toString());
-            billIds[i] = id;
+            billIds[i] = Long.parseLong(list.get(i).toString());
         }
         Session se = (Session) user.getProperties().get("grpsession");
         PmConstant.initSession(se);
@@ -913,7 +913,7 @@ public class PrjManagerService extends PrjBaseService {
         int billType = billTypeObj == null ? 1 : Integer.parseInt(billTypeObj.toString());
         Object idObj = PmWebUtil.getValueFromMap(p, "id");
         Long id = idObj == null ? -9999 : Long.parseLong(idObj.toString());
-        String filedName = PsCommonUtil.getBillNameByBillType(billType);
+        String fieldName = PsCommonUtil.getBillNameByBillType(billType);
 
         Long viewId = 0l;
         if (!StringUtil.isNull(p.get("view_id"))) {
@@ -954,7 +954,7 @@ public class PrjManagerService extends PrjBaseService {
 
         if (isLoadTask) {//加载任务表
             outData.setMsg("canNotEdit");
-            con.and(filedName, ">", 0, null);
+            con.and(fieldName, ">", 0, null);
             fieldList.add("tk_id");
             PsPageData<PsMainTask> mainTaskData = PmApiServiceFactory.Instance().getPsMainService().load(se, VwPsMainTask.class.getName(), fieldList, con, null);
             List list = new ArrayList();
@@ -1017,7 +1017,7 @@ public class PrjManagerService extends PrjBaseService {
 
             Object billTypeObj = PmWebUtil.getValueFromMap(p, "bill_type");
             int billType = billTypeObj == null ? 1 : Integer.parseInt(billTypeObj.toString());
-            String filedName = PsCommonUtil.getBillNameByBillType(billType);
+            String fieldName = PsCommonUtil.getBillNameByBillType(billType);
 
             Long viewId = 0l;
             if (!StringUtil.isNull(p.get("view_id"))) {
@@ -1048,7 +1048,7 @@ public class PrjManagerService extends PrjBaseService {
             boolean isLoadTask = loadTask == null ? false : Boolean.parseBoolean(loadTask.toString());
 
             if (isLoadTask) {//加载任务表
-                con.and(filedName, ">", 0, null);
+                con.and(fieldName, ">", 0, null);
                 PsPageData<PsMainTask> mainTaskData = PmApiServiceFactory.Instance().getPsMainService().load(se, VwPsMainTask.class.getName(), null, con, null);
                 if (mainTaskData.getPageData() != null && mainTaskData.getPageData().size() > 0) {
                     returnList = mainTaskData.getPageData();
@@ -1092,8 +1092,8 @@ public class PrjManagerService extends PrjBaseService {
             if (con == null) {
                 con = new ConditionObj();
             }
-            String fileName = PsCommonUtil.getBillNameByBillType(billType);
-            con.addConditionPartObj(FrameworkUtils.GetConditionInOrNot(billIds, fileName, true, true));
+            String fieldName = PsCommonUtil.getBillNameByBillType(billType);
+            con.addConditionPartObj(FrameworkUtils.GetConditionInOrNot(billIds, fieldName, true, true));
         }
         return con;
     }
@@ -1195,7 +1195,7 @@ public class PrjManagerService extends PrjBaseService {
             Object idObj = PmWebUtil.getValueFromMap(p, "id");
             Long id = idObj == null ? -9999 : Long.parseLong(idObj.toString());
 
-            String filedName = PsCommonUtil.getBillNameByBillType(billType);
+            String fieldName = PsCommonUtil.getBillNameByBillType(billType);
             //默认是本单位
             con.and("in_ps_agency_id", "=", in_ps_agency_id, null);
 
@@ -1266,9 +1266,9 @@ public class PrjManagerService extends PrjBaseService {
         con.and("in_ps_agency_id", "=", in_ps_agency_id, null);
 
         PmConstant.initSession(se);
-        Object Wfobj = se.getCustomParam().get("WORKFLOWTABLE");
-        if (0 == loadTask && Wfobj != null && !"".equals(Wfobj.toString())) {
-            con.addConditionPartObj(new CommonWorkFlowConditionPartObj(se, "001|004", null));
+        Object wfObj = se.getCustomParam().get("WORKFLOWTABLE");
+        if (0 == loadTask && wfObj != null && !"".equals(wfObj.toString())) {
+            con.addConditionPartObj(new CommonWorkFlowConditionPartObj(se, PsConstant.Task_status.DBBTH, null));
             con.and("job_id", "=", jobId, null);
             con.and("data_type", "=", dataType, null);
         }
@@ -1323,11 +1323,11 @@ public class PrjManagerService extends PrjBaseService {
                 opinionRemark = p.get("opinion_remark").toString();
             }
             List<String> codeList = new ArrayList<>();
-            String propjidList = null;
+            String prjCodes = null;
             if (StringUtil.isNotNull(p.get("prj_codes"))) {
-                propjidList = p.get("prj_codes").toString();
+                prjCodes = p.get("prj_codes").toString();
             }
-            String pCode = propjidList.substring(1, propjidList.length() - 1).replaceAll(" ", "");
+            String pCode = prjCodes.substring(1, prjCodes.length() - 1).replaceAll(" ", "");
             String[] arr = pCode.split(",");
             codeList = Arrays.asList(arr);
             CommonAPIServiceFactory.getInstance().getPerformanceService().batchModifyPerformanceAudit(se, codeList, opinion, opinionRemark);

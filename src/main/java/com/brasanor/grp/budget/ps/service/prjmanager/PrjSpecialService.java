@@ -188,7 +188,7 @@ public class PrjSpecialService extends PrjBaseService {
 	public OutData loadControlNumber(Map p, IUser user) {
 		try {
 			OutData data = new OutData();
-			ConditionObj obj = new ConditionObj();
+			ConditionObj quotaCon = new ConditionObj();
 			Session se = (Session) user.getProperties().get( "grpsession");
      		Object agencyObj = PmWebUtil.getValueFromMap(p, "agency_id");
 			if(agencyObj==null||agencyObj.toString().isEmpty())
@@ -196,47 +196,47 @@ public class PrjSpecialService extends PrjBaseService {
 			String agencyId =agencyObj.toString();
 			// When report_id is absent the fixed report 2017117201 is used.
 			long report_id =p.get("report_id")==null? 2017117201L:Long.parseLong(p.get("report_id").toString()); 
-			obj.and("agency_id", "=", agencyId, null);
-			obj.and("payout_kind_name", "=", "专项支出",null);
+			quotaCon.and("agency_id", "=", agencyId, null);
+			quotaCon.and("payout_kind_name", "=", "专项支出",null);
 			//加载额度的数据
 			PsPageData<Map> pageData = CommonAPIServiceFactory.getInstance().
-					getRpCellRuntimeService().loadCellDataCommon(se,HashMap.class.getName(),report_id, obj, null);
+					getRpCellRuntimeService().loadCellDataCommon(se,HashMap.class.getName(),report_id, quotaCon, null);
 		   List<Map> list =pageData.getPageData();
 		   ConditionObj con = new ConditionObj();
 			//调入项目的数据
 			con.and("in_ps_agency_id", "=", agencyId, null);
 		   // The first row of the quota report is used; an empty report throws and is rethrown as
 		   // BusException.
-		   Map map =list.get(0);
+		   Map quotaMap =list.get(0);
 		   List<Map<String,Object>> includeList=getIncludeData(p, con, se);
 		   // Only keys f2, f3, f5 and f6 are summed. The commas in the class also accept the key
 		   // "f,", which would be summed too but never read.
 		   String regex = "^f[2,3,5,6]$"; 
 		   Pattern pattern = Pattern.compile(regex);
 		   Matcher matcher;
-		   Map hjMap =new HashMap();
+		   Map sumMap =new HashMap();
 		   if(includeList!=null&&includeList.size()>0){
 			    for(Map<String,Object> objMap:includeList){
 			    	Iterator<Map.Entry<String, Object>> it = objMap.entrySet().iterator();
 			    	while (it.hasNext())
 			        {
 			        	Map.Entry<String, Object> entry = it.next();
-			        	String keyFiled = entry.getKey();  
+			        	String keyField = entry.getKey();  
 			        	Object value = entry.getValue();   
-			        	matcher = pattern.matcher(keyFiled);
+			        	matcher = pattern.matcher(keyField);
 			        	if (matcher.matches())
 			        	{
 			        		// Null amounts count as 0. Example: f2 values 100 and 50.5 across two
 			        		// projects sum to 150.5.
 			        		String amountStr = value==null?"0":value.toString();
-					            if(hjMap.containsKey(keyFiled))
+					            if(sumMap.containsKey(keyField))
 					            {
 					                       //累加
-					            	       BigDecimal sumAmount = new BigDecimal(hjMap.get(keyFiled).toString()).add(new BigDecimal(amountStr));
-						                   hjMap.remove(keyFiled);
-						                   hjMap.put(keyFiled, sumAmount);
+					            	       BigDecimal sumAmount = new BigDecimal(sumMap.get(keyField).toString()).add(new BigDecimal(amountStr));
+						                   sumMap.remove(keyField);
+						                   sumMap.put(keyField, sumAmount);
 					            }else{
-					            	hjMap.put(keyFiled, amountStr);
+					            	sumMap.put(keyField, amountStr);
 								}
 			        	}
 			        }
@@ -244,35 +244,35 @@ public class PrjSpecialService extends PrjBaseService {
 		   }
 		   List<Map> controlNumList = new ArrayList<Map>();
 		   for(int i=0;i<3;i++){
-			   Map map1 =new HashMap();
+			   Map controlNumMap =new HashMap();
 			   if(i==0){
-				   map1.put("moneyInfo", "可使用资金数");
+				   controlNumMap.put("moneyInfo", "可使用资金数");
 				   // A null quota means the column is not controlled and shows that text instead
 				   // of a number.
-				   map1.put("f2", map.get("f2")==null?"不控制": map.get("f2").toString());
-				   map1.put("f3", map.get("f3")==null?"不控制":map.get("f3").toString());
-				   map1.put("f5", map.get("f5")==null?"不控制":map.get("f5").toString());
-				   map1.put("f6", map.get("f6")==null?"不控制":map.get("f6").toString());
+				   controlNumMap.put("f2", quotaMap.get("f2")==null?"不控制": quotaMap.get("f2").toString());
+				   controlNumMap.put("f3", quotaMap.get("f3")==null?"不控制":quotaMap.get("f3").toString());
+				   controlNumMap.put("f5", quotaMap.get("f5")==null?"不控制":quotaMap.get("f5").toString());
+				   controlNumMap.put("f6", quotaMap.get("f6")==null?"不控制":quotaMap.get("f6").toString());
 			   }
 			   if(i==1){
-				   map1.put("moneyInfo", "已使用资金数");
+				   controlNumMap.put("moneyInfo", "已使用资金数");
 				   // Once any key was summed, every one of f2, f3, f5 and f6 must be present or
 				   // toString on null throws.
-				   map1.put("f2", hjMap==null||hjMap.size()==0?"0":hjMap.get("f2").toString());
-				   map1.put("f3", hjMap==null||hjMap.size()==0?"0":hjMap.get("f3").toString());
-				   map1.put("f5", hjMap==null||hjMap.size()==0?"0":hjMap.get("f5").toString());
-				   map1.put("f6", hjMap==null||hjMap.size()==0?"0":hjMap.get("f6").toString());
+				   controlNumMap.put("f2", sumMap==null||sumMap.size()==0?"0":sumMap.get("f2").toString());
+				   controlNumMap.put("f3", sumMap==null||sumMap.size()==0?"0":sumMap.get("f3").toString());
+				   controlNumMap.put("f5", sumMap==null||sumMap.size()==0?"0":sumMap.get("f5").toString());
+				   controlNumMap.put("f6", sumMap==null||sumMap.size()==0?"0":sumMap.get("f6").toString());
 			   }
 			   if(i==2){
-				   map1.put("moneyInfo", "未使用资金数");
+				   controlNumMap.put("moneyInfo", "未使用资金数");
 				   // Unused equals quota minus used. Example: quota 200 with used 150.5 gives
 				   // 49.5.
-				   map1.put("f2", map.get("f2")==null?"不控制":resultValue(map.get("f2").toString(), "f2", hjMap));
-				   map1.put("f3", map.get("f3")==null?"不控制":resultValue(map.get("f3").toString(), "f3", hjMap));
-				   map1.put("f5", map.get("f5")==null?"不控制":resultValue(map.get("f5").toString(), "f5", hjMap));
-				   map1.put("f6", map.get("f6")==null?"不控制":resultValue(map.get("f6").toString(), "f6", hjMap));
+				   controlNumMap.put("f2", quotaMap.get("f2")==null?"不控制":resultValue(quotaMap.get("f2").toString(), "f2", sumMap));
+				   controlNumMap.put("f3", quotaMap.get("f3")==null?"不控制":resultValue(quotaMap.get("f3").toString(), "f3", sumMap));
+				   controlNumMap.put("f5", quotaMap.get("f5")==null?"不控制":resultValue(quotaMap.get("f5").toString(), "f5", sumMap));
+				   controlNumMap.put("f6", quotaMap.get("f6")==null?"不控制":resultValue(quotaMap.get("f6").toString(), "f6", sumMap));
 			   }
-			   controlNumList.add(map1);
+			   controlNumList.add(controlNumMap);
 		   }
 		   data.setCode(0);
 		   data.setData(controlNumList);
@@ -283,10 +283,10 @@ public class PrjSpecialService extends PrjBaseService {
 		}
 	}
 	
-	private String resultValue(String value1,String strkey,Map map){
+	private String resultValue(String quota,String key,Map sumMap){
 		// An empty or null map counts as 0 used, so the result is the quota unchanged.
-		String value2=map==null||map.size()==0?"0":map.get(strkey).toString();
-		BigDecimal resultValue = new BigDecimal(value1).subtract(new BigDecimal(value2));
-		return resultValue.toString();
+		String used=sumMap==null||sumMap.size()==0?"0":sumMap.get(key).toString();
+		BigDecimal unused = new BigDecimal(quota).subtract(new BigDecimal(used));
+		return unused.toString();
 	}
 }

@@ -14,7 +14,6 @@ import grp.budget.framework.model.PsPageData;
 import grp.budget.framework.util.CommonUtil;
 import grp.budget.ps.model.PsMain;
 import grp.pt.bill.ConditionObj;
-import grp.pt.bill.ConditionPartObj;
 import grp.pt.util.model.Session;
 
 import java.util.ArrayList;
@@ -76,23 +75,21 @@ public class ProjectInstallService implements IDictDataService {
 			}
 			
 			ConditionObj con = new ConditionObj(); //填报数据
-			ConditionObj reCOn = new ConditionObj(); //移表数据
+			ConditionObj relationCon = new ConditionObj(); //移表数据
 			if("1".equals(yearFlag)){
 				con.and("declare_bill_id", "<>", 0, null);
 			}else {
 				con.and("set_year", "<", se.getBusiYear(), null);
-				reCOn.and("op_type", "=", 3, null);
-				reCOn.or("op_type", "=", 2, null);
+				relationCon.and("op_type", "=", 3, null);
+				relationCon.or("op_type", "=", 2, null);
 			}
-			reCOn.and(orgField, "=", orgId, null);
+			relationCon.and(orgField, "=", orgId, null);
 			con.and(orgField, "=", orgId, null);
 			con.addConditionPartObj(CommonUtil.getSpecialConditionPartObj(" and prj_sta_id not in (4,6,7)"));
 			//过滤项目ID集合
-			List<String> prjCodeList = PmApiServiceFactory.Instance().getPsMainService().existsMainRelationSetByBusinYear(se,reCOn,Integer.parseInt(yearFlag));
-			ConditionPartObj conPart = new ConditionPartObj();
+			List<String> prjCodeList = PmApiServiceFactory.Instance().getPsMainService().existsMainRelationSetByBusinYear(se,relationCon,Integer.parseInt(yearFlag));
 			if(prjCodeList != null && prjCodeList.size() > 0){
-				conPart = FrameworkUtils.GetConditionInOrNot(prjCodeList,"prj_code",false,true);
-				con.addConditionPartObj(conPart);
+				con.addConditionPartObj(FrameworkUtils.GetConditionInOrNot(prjCodeList,"prj_code",false,true));
 			}
 			PsPageData returnData = PmApiServiceFactory.Instance().getPsMainService().load(se,PsMain.class.getName(), null, con, null);
 			if(returnData != null){

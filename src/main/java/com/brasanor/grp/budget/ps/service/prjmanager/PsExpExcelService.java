@@ -46,7 +46,7 @@ public class PsExpExcelService {
 			int startRow = Integer.parseInt(request.getParameter("startRow"));
 			int prj_kind_id = Integer.parseInt(request.getParameter("prj_kind_id"));
 			int pfsType = Integer.parseInt(request.getParameter("pfs_type"));
-			String orgField = PmWebUtil.columnName(request.getParameter("orgField").toString());
+			String orgField = PmWebUtil.columnName(request.getParameter("orgField"));
 			IUser user = SecurityHolder.getContext().user;
 			Session se = (Session)user.getProperties().get("grpsession");
 			long reportID = Long.parseLong(request.getParameter("reportID"));
@@ -60,8 +60,6 @@ public class PsExpExcelService {
 			}else{
 				list = jsPrjAuditService.loadPsPfsAuditList(se,con,pfsType);
 			}
-			con = new ConditionObj();
-			con.and("report_id", "=", reportID, "");
 			RpAll rpall = CommonAPIServiceFactory.getInstance().getRpAllService().getRpAllById(se, reportID);
 			if (rpall == null) {
 				return;

@@ -59,14 +59,14 @@ public class PsPfsPartService {
 					}
 					String filterSql = FrameworkUtils.dataFilterListToSql(filterList);
 					con.addConditionPartObj(CommonUtil.getSpecialConditionPartObj(filterSql));
-					OrderObj orderO = new OrderObj();
-					orderO.setFieldName("prj_code");
-					orderO.setSortMode(true);
-					con.addOrderByKey(orderO);
-					OrderObj orderT = new OrderObj();
-					orderT.setFieldName("exp_func_code");
-					orderT.setSortMode(false);
-					con.addOrderByKey(orderT);
+					OrderObj prjCodeOrder = new OrderObj();
+					prjCodeOrder.setFieldName("prj_code");
+					prjCodeOrder.setSortMode(true);
+					con.addOrderByKey(prjCodeOrder);
+					OrderObj funcCodeOrder = new OrderObj();
+					funcCodeOrder.setFieldName("exp_func_code");
+					funcCodeOrder.setSortMode(false);
+					con.addOrderByKey(funcCodeOrder);
 					List list = PmApiServiceFactory.Instance().getPsPfsPartService().loadToPartPfs(se, con);
 					map.put("data", list);
 					returnList.add(map);
@@ -90,12 +90,11 @@ public class PsPfsPartService {
 			if (params != null) {
 				Session se = (Session) user.getProperties().get("grpsession");
 				Map<String, Object> map = (Map<String, Object>) params.get("saveData");
-				Map retrunMap = new HashMap();
+				Map returnMap = new HashMap();
 				if (map != null && map.size() > 0) {
 					for (Map.Entry entry : map.entrySet()) {
-						List<Map> valueList = new ArrayList();
-						valueList = JsonHelper.JsonArrayToListMap(entry.getValue().toString());
-						retrunMap.put(entry.getKey().toString(), valueList);
+						List<Map> valueList = JsonHelper.JsonArrayToListMap(entry.getValue().toString());
+						returnMap.put(entry.getKey().toString(), valueList);
 					}
 				}
 				long in_ps_agency_id = 0;
@@ -103,7 +102,7 @@ public class PsPfsPartService {
 					in_ps_agency_id = Long.parseLong(params.get("in_ps_agency_id").toString());
 				}
 				List listMap = new ArrayList();
-				listMap.add(retrunMap);
+				listMap.add(returnMap);
 				PmApiServiceFactory.Instance().getPsPfsPartService().savePfsPart(se, listMap, in_ps_agency_id);
 				data.setCode(0);
 				data.setMsg("保存成功!");
