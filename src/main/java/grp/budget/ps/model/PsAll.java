@@ -138,7 +138,7 @@ public class PsAll implements Serializable{
 	
 	public PsMain getPsMain() {
 		// Reads from propertyMap, which setPsMain also fills.
-		return (PsMain)PsCommonUtil.getPsMainOrTask(getPropertyMap(), PsMain.class.getName());
+		return PsCommonUtil.getPsMainOrTask(getPropertyMap(), PsMain.class.getName());
 	}
 
 	public void setPsMain(PsMain psMain) {

@@ -367,8 +367,8 @@ public class PsByp extends PsPfsBase implements Serializable, Balanceable {
 	/**
 	 * The parameter name is not what this sets: it writes prj_one_name.
 	 */
-	public void setPrj_one_name(String prj_history_pro_name) {
-		this.prj_one_name = prj_history_pro_name;
+	public void setPrj_one_name(String prj_one_name) {
+		this.prj_one_name = prj_one_name;
 	}
 
 	public long getBudget_pro_id() {

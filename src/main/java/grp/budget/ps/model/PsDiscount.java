@@ -91,30 +91,30 @@ public class PsDiscount implements Serializable {
 	}
 	
 	/**
-	 * The value is stored as a string and parsed on every call, so each call returns a new
-	 * BigDecimal; a null field reads as zero, never null.
+	 * The value is stored as a string and parsed on every call; a null field reads as zero, never
+	 * null.
 	 */
 	public BigDecimal getDiscounts() {
 		if(discounts==null)
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		return new BigDecimal(discounts);
 	}
 	/**
 	 * Null clears the field, so the getter then returns zero; otherwise the exact decimal text is
 	 * kept.
 	 */
-	public void setDiscounts(BigDecimal disconts) {
-		if(disconts==null)
+	public void setDiscounts(BigDecimal discounts) {
+		if(discounts==null)
 			this.discounts=null;
 		else
-			this.discounts = disconts.toString();
+			this.discounts = discounts.toString();
 	}
 	/**
-	 * Same rule as the discount rate: null reads back as zero, and each call parses a fresh value.
+	 * Same rule as the discount rate: null reads back as zero, and each call parses the stored text.
 	 */
 	public BigDecimal getBudget_funds() {
 		if(budget_funds==null)
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		return new BigDecimal(budget_funds);
 	}
 	public void setBudget_funds(BigDecimal budget_funds) {
@@ -128,7 +128,7 @@ public class PsDiscount implements Serializable {
 	 */
 	public BigDecimal getPlan_funds() {
 		if(plan_funds==null)
-			return new BigDecimal(0);
+			return BigDecimal.ZERO;
 		return new BigDecimal(plan_funds);
 	}
 	public void setPlan_funds(BigDecimal plan_funds) {

@@ -767,8 +767,8 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	public String getStart_date() {
 		String date = "";
 		try {
-			DateFormat year = new SimpleDateFormat("yyyy");
-			date = year.format(start_date);
+			DateFormat yearFormat = new SimpleDateFormat("yyyy");
+			date = yearFormat.format(start_date);
 		} catch (Exception e) {
 		}
 		return date;
@@ -785,8 +785,8 @@ public class PsMain extends BaseElementData implements IPsTransBillable, Seriali
 	public String getEnd_date() {
 		String date = "";
 		try {
-			DateFormat year = new SimpleDateFormat("yyyy");
-			date = year.format(end_date);
+			DateFormat yearFormat = new SimpleDateFormat("yyyy");
+			date = yearFormat.format(end_date);
 		} catch (Exception e) {
 		}
 		return date;

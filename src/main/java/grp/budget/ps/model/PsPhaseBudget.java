@@ -7,7 +7,7 @@ package grp.budget.ps.model;
 public class PsPhaseBudget extends PrjModel implements
 		java.io.Serializable {
 	/**
-	 * Stores money as a String so that getMoney always returns a fresh BigDecimal and never null.
+	 * Stores money as a String; getMoney parses it on each call and never returns null.
 	 */
 	private static final long serialVersionUID = 1L;
 	private String prj_phase_name;
@@ -127,10 +127,9 @@ public class PsPhaseBudget extends PrjModel implements
 	private String money;
 
 	public java.math.BigDecimal getMoney() {
-		// Returns a new BigDecimal on each call, so changing the returned value does not change
-		// this object.
+		// Parses the stored text on each call; null reads as zero.
 		if (money == null) {
-			return new java.math.BigDecimal(0);
+			return java.math.BigDecimal.ZERO;
 		} else {
 			return new java.math.BigDecimal(money);
 		}

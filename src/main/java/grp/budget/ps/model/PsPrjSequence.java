@@ -126,7 +126,7 @@ public class PsPrjSequence implements java.io.Serializable {
 	public grp.pt.common.model.Agency getIn_ps_agency() {
 		// setIn_ps_agency_id clears the cache, so a new id is looked up again.
 		if (in_ps_agency == null && in_ps_agency_id != 0) {
-			in_ps_agency = (grp.pt.common.model.Agency) (Object) grp.pt.util.ElementUtil
+			in_ps_agency = (grp.pt.common.model.Agency) grp.pt.util.ElementUtil
 					.getEleValueById(grp.pt.util.SessionUtil.getSession(),
 							"IN_PS_AGENCY", in_ps_agency_id);
 		}

@@ -2,7 +2,7 @@ package grp.budget.ps.model;
 
 /**
  * Uses the same String-backed money pattern as PsPhaseBudget: getMoney never returns null and
- * returns a new BigDecimal on each call.
+ * parses the stored text on each call.
  */
 public class PsStockPlan extends PrjModel implements
 		java.io.Serializable {
@@ -75,9 +75,9 @@ public class PsStockPlan extends PrjModel implements
 	}
 
 	public java.math.BigDecimal getMoney() {
-		// Returns a fresh zero for null, so callers cannot tell an unset amount from zero.
+		// Returns zero for null, so callers cannot tell an unset amount from zero.
 		if (money == null) {
-			return new java.math.BigDecimal(0);
+			return java.math.BigDecimal.ZERO;
 		} else {
 			return new java.math.BigDecimal(money);
 		}
