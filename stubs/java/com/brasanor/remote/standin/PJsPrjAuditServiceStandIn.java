@@ -108,9 +108,9 @@ public class PJsPrjAuditServiceStandIn {
 	}
 
 	/** Writes the rows (by id) into the table that the caller names. */
-	public void savePrjPfsAuditData(Session session, List<Map> dataList, String permPart) throws Exception {
+	public void savePrjPfsAuditData(Session session, List<Map> dataList, String tableName) throws Exception {
 		for (Map row : dataList) {
-			store().save(permPart.toUpperCase(), row);
+			store().save(tableName.toUpperCase(), row);
 		}
 	}
 
@@ -124,9 +124,9 @@ public class PJsPrjAuditServiceStandIn {
 	}
 
 	/** The listed projects that have confirmed rows of the pfs type. */
-	public List<String> existsConfirmData(Session session, List<String> single, int pfstype) {
+	public List<String> existsConfirmData(Session session, List<String> prjCodeList, int pfstype) {
 		List<String> codes = new ArrayList<String>();
-		for (Map row : rows(AUDIT, ofCodes(single, pfstype).and("is_confirm", "=", 1, null))) {
+		for (Map row : rows(AUDIT, ofCodes(prjCodeList, pfstype).and("is_confirm", "=", 1, null))) {
 			codes.add(String.valueOf(row.get("prj_code")));
 		}
 		return codes;
@@ -153,8 +153,8 @@ public class PJsPrjAuditServiceStandIn {
 	}
 
 	/** The project's rows of the pfs type that are not confirmed, and so may be edited. */
-	public List<Map> loadCanEditData(Session session, String permPart, int pfsType) {
-		return rows(AUDIT, ofCodes(List.of(permPart), pfsType).and("is_confirm", "=", 0, null));
+	public List<Map> loadCanEditData(Session session, String prjCode, int pfsType) {
+		return rows(AUDIT, ofCodes(List.of(prjCode), pfsType).and("is_confirm", "=", 0, null));
 	}
 
 	/** Moves the projects' rows of the pfs type to another finance department. */

@@ -38,12 +38,12 @@ public class PrjLoadDataServiceStandIn {
 	}
 
 	/** The project's pfs rows and pfs detail rows of this year (of its task when main_tk_id is given). */
-	public Map loadPfsBudgetAndDetail(Session session, Map<String, String> foot) {
-		ConditionObj pfs = thisYear(session, foot.get("prj_code"));
-		ConditionObj detail = thisYear(session, foot.get("prj_code"));
-		if (foot.get("main_tk_id") != null) {
-			pfs.and("main_tk_id", "=", foot.get("main_tk_id"), null);
-			detail.and("main_tk_id", "=", foot.get("main_tk_id"), null);
+	public Map loadPfsBudgetAndDetail(Session session, Map<String, String> queryMap) {
+		ConditionObj pfs = thisYear(session, queryMap.get("prj_code"));
+		ConditionObj detail = thisYear(session, queryMap.get("prj_code"));
+		if (queryMap.get("main_tk_id") != null) {
+			pfs.and("main_tk_id", "=", queryMap.get("main_tk_id"), null);
+			detail.and("main_tk_id", "=", queryMap.get("main_tk_id"), null);
 		}
 		return pfsAndDetail(pfs, detail);
 	}

@@ -275,9 +275,7 @@ public class IOHelper {
 
 			byte[] bytes = in.getBytes(charset);
 
-			ByteArrayInputStream is = new ByteArrayInputStream(bytes);
-
-			return is;
+			return new ByteArrayInputStream(bytes);
 
 		} catch (UnsupportedEncodingException e) {
 

@@ -27,7 +27,7 @@ public class XMLUtils {
 	}
 
 	private static String toUpperPropName(String propMethodName) {
-		String propName = propMethodName.toString();
+		String propName = propMethodName;
 
 		// 第二个字符为大写时保持原样，否则首字母大写
 		if (propName.length() >= 1 && (propName.length() == 1 || !Character.isUpperCase(propName.charAt(1)))) {
@@ -41,12 +41,11 @@ public class XMLUtils {
 		try {
 
 			String inner_code = dsf.getField_name();
-			String outter_code = dsf.getField_cname();
+			String outer_code = dsf.getField_cname();
 			String stand_code = "";
-			String value = "";
+			String value = null;
 			String ref_obj_code = dsf.getData_source();
 			ElementDTO eleDto = null;
-			value = null;
 
 			// An additionField value is used only when no getter value or resolved element replaces
 			// it.
@@ -112,8 +111,8 @@ public class XMLUtils {
 			}
 
 			// 对数据进行转换
-			String tranValue = (String) XMLTransferOperate.Operated(value);
-			return "<" + outter_code + ">" + tranValue + "</" + outter_code + ">" + "\n";
+			String tranValue = XMLTransferOperate.Operated(value);
+			return "<" + outer_code + ">" + tranValue + "</" + outer_code + ">" + "\n";
 		} catch (Exception e) {
 			// Keeps the cause so reflection and lookup errors keep their stack trace.
 			throw new RuntimeException(e.getMessage(), e);

@@ -90,11 +90,11 @@ public interface IJsPrjAuditService {
     /**
      * 查看其它项目中是否存在待审核或者已审核数据
      * @param session 会话信息
-     * @param single 项目编码
+     * @param prjCodeList 项目编码
      * @param pfstype 操作类型:资产增减或者资产报废
      * @return 返回已经存在的项目编码
      */
-    public List<String> existsConfirmData(Session session,List<String> single,int pfstype);
+    public List<String> existsConfirmData(Session session,List<String> prjCodeList,int pfstype);
 
     /**
      * 删除(增减或者报废)数据
@@ -159,19 +159,19 @@ public interface IJsPrjAuditService {
     /**
      * 获取可编辑的数据ids
      * @param session 会话信息
-     * @param permPart 权限条件
+     * @param prjCode 项目编码
      * @param pfsType 操作类型
      * @return 可操作的数据
      */
-    public List<Map> loadCanEditData(Session session,String permPart,int pfsType);
+    public List<Map> loadCanEditData(Session session,String prjCode,int pfsType);
 
     /**
      * 保存项目资产审核数据
      * @param session 用户
      * @param dataList 列表数据
-     * @param permPart 权限条件
+     * @param tableName 表名
      */
-    public void savePrjPfsAuditData(Session session,List<Map> dataList,String permPart) throws Exception;
+    public void savePrjPfsAuditData(Session session,List<Map> dataList,String tableName) throws Exception;
 
     /**
      * 查询长期待摊摊销数据

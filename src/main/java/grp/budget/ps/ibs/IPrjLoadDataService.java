@@ -25,10 +25,10 @@ public interface IPrjLoadDataService {
     /**
      * 根据多个条件加载预算单数据
      * @param session
-     * @param foot 数据查询条件
+     * @param queryMap 数据查询条件
      * @return Map<String, Map<String, Map>>
      */
-    public Map loadPfsBudgetAndDetail(Session session,Map<String,String> foot);
+    public Map loadPfsBudgetAndDetail(Session session,Map<String,String> queryMap);
 
     /**
      * 根据不同的查询条件加载预算单,当sign为false时,则根据资金来源与本次批复时间加载预算单sign为true时,则根据其他的条件加载预算单

@@ -38,9 +38,9 @@ public interface IPsMainService extends IPsDefaultApiService {
      * 数据 5.修改总预算数据的定额余额
      * @param session 用户信息
      * @param orcode 项目orcode数组
-     * @param ibm 纳入或撤销标识
+     * @param include 纳入或撤销标识
      */
-    public void includeOrOutPrj(Session session,final List<String> orcode,int ibm);
+    public void includeOrOutPrj(Session session,final List<String> orcode,int include);
 
     /**
      * 已预算项目的重新纳入,须校验定额余额是否满足 注意:此方法只能以线程方式调用,其他方式不能调用
@@ -53,10 +53,10 @@ public interface IPsMainService extends IPsDefaultApiService {
      * 
      * 将预算单据物理保存进入PsMain实体中(生成项目预算数据)
      * @param session 用户信息
-     * @param stadiumMetaData 保存的数据
+     * @param psMain 保存的数据
      * @return Result 返回保存的信息
      */
-    public PsMain savePsMain(Session session,PsMain stadiumMetaData);
+    public PsMain savePsMain(Session session,PsMain psMain);
 
     /**
      * 删除实体(包括PsMain实体Table.psall_main和PsMainExtra实体Table.psall_exta)

@@ -19,7 +19,7 @@ public interface IPsPrjOneService {
 	public void updatePrjOne(Session sc, PrjOne prjOne);
 	
 	/**
-	 * is_Complete is a boxed Boolean, so a caller may pass null.
+	 * isChild is a boxed Boolean, so a caller may pass null.
 	 */
-	public void deletePrjOneById(Session sc,Boolean is_Complete,long id);
+	public void deletePrjOneById(Session sc,Boolean isChild,long id);
 }

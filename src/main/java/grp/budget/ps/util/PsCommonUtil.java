@@ -181,8 +181,8 @@ public class PsCommonUtil {
         String[] items = columnDataSource.split(";");
         for (int i = 0; i < items.length; i++) {
             String[] parts = items[i].split("-");
-            if (parts.length == 2 && key.equals(parts[0].toString())){
-                return parts[1].toString();
+            if (parts.length == 2 && key.equals(parts[0])){
+                return parts[1];
             }
         }
         return null;
@@ -193,16 +193,16 @@ public class PsCommonUtil {
      * list gives an empty set, never null.
      */
     public static Set<PsUvColumn> getIsGetChangeColumnByView (PsUvView view) {
-        Set<PsUvColumn> keyPropertyName = new HashSet();
+        Set<PsUvColumn> changeColumns = new HashSet();
         if (view == null || view.getPsUvColumnList() == null) {
-            return keyPropertyName;
+            return changeColumns;
         }
         for (PsUvColumn column : view.getPsUvColumnList()) {
             if (column.getIs_get_change() ==1 && column.getIs_visible() == 1) {
-                keyPropertyName.add(column);
+                changeColumns.add(column);
             }
         }
-        return keyPropertyName;
+        return changeColumns;
     }
 
     /**
@@ -385,17 +385,17 @@ public class PsCommonUtil {
     public static String getBillNameByBillType(int billType){
         // Codes match PsConstant.BillType: 0 trans, 1 declare, 2 modulate, 3 main id, 4 rp bill;
         // anything else gives null.
-        if(billType==0){
+        if(billType==PsConstant.BillType.transBill){
             return "trans_bill_id";
         }
-        else if(billType==1){
+        else if(billType==PsConstant.BillType.declareBill){
             return "declare_bill_id";
         }
-        else if(billType==2){
+        else if(billType==PsConstant.BillType.modulateBill){
             return "modulate_bill_id";
-        }else if(billType == 3){
+        }else if(billType == PsConstant.BillType.mainId){
             return "bill_id";
-        }else if(billType==4){
+        }else if(billType==PsConstant.BillType.rpBill){
             return "rp_bill_id";
         }
         return null;
@@ -408,16 +408,16 @@ public class PsCommonUtil {
      */
     public static String getClassNameByBillType(int billType){
         // Code 3 (main id) has no bill class and falls through to null like unknown codes.
-        if(billType==0){
+        if(billType==PsConstant.BillType.transBill){
             return PsTransBill.class.getName();
         }
-        else if(billType==1){
+        else if(billType==PsConstant.BillType.declareBill){
             return PsDeclareBill .class.getName();
         }
-        else if(billType==2){
+        else if(billType==PsConstant.BillType.modulateBill){
             return PsModulateBill .class.getName();
         }
-        else if(billType==4){
+        else if(billType==PsConstant.BillType.rpBill){
             return RpTransBill.class.getName();
         }
         return null;
@@ -463,17 +463,17 @@ public class PsCommonUtil {
     public static int getBillTypeByTableName(Session se){
         // Defaults to 0 (trans bill) when the table is missing or unrecognised, so unknown tables
         // are treated as trans bills.
-        int billType = 0;
+        int billType = PsConstant.BillType.transBill;
         Object workFlowTable = PsCommonUtil.getValueFromSessionMap(se,"WORKFLOWTABLE");
         if (workFlowTable != null) {
             if (!"GFM_PS_TRANS_BILL".equalsIgnoreCase(workFlowTable.toString())) {
                 if ("GFM_PS_DECLARE_BILL".equalsIgnoreCase(workFlowTable.toString())) {
-                    billType = 1;
+                    billType = PsConstant.BillType.declareBill;
                 }else if ("GFM_PS_MODULATE_BILL".equalsIgnoreCase(workFlowTable.toString())) {
-                    billType = 2;
+                    billType = PsConstant.BillType.modulateBill;
                 }
             }else {
-                billType = 0;
+                billType = PsConstant.BillType.transBill;
             }
         }
         return billType;
