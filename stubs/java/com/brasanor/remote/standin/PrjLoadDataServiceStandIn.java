@@ -31,6 +31,8 @@ public class PrjLoadDataServiceStandIn {
 	}
 
 	private static Map<String, Object> pfsAndDetail(ConditionObj pfsCon, ConditionObj detailCon) {
+		Store.get().ensure(Store.tableOf(PsPfs.class), PsPfs.class);
+		Store.get().ensure(Store.tableOf(PsPfsDetail.class), PsPfsDetail.class);
 		Map<String, Object> map = new LinkedHashMap<String, Object>();
 		map.put("pfs", rows(Store.tableOf(PsPfs.class), pfsCon));
 		map.put("pfsDetail", rows(Store.tableOf(PsPfsDetail.class), detailCon));
