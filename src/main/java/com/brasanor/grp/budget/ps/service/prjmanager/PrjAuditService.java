@@ -661,11 +661,11 @@ public class PrjAuditService  implements IDictDataService {
         map.put(fieldName, prj_type_id);
         map.put("pfs_type", pfsType);
         if(list != null && list.size() > 0){
-        	if(fieldName=="prj_kind_id")
+        	if("prj_kind_id".equals(fieldName))
         		jsPrjAuditService.updatePrjKindId(se, list, map);
-        	else if(fieldName=="prj_sta_id")
+        	else if("prj_sta_id".equals(fieldName))
         		jsPrjAuditService.updatePrjStaId(se, list, map);
-        	else if(fieldName=="prj_one_id")
+        	else if("prj_one_id".equals(fieldName))
         	{
         		String prj_one_code = p.get("prj_one_code").toString();
         		String prj_one_name = p.get("prj_one_name").toString();

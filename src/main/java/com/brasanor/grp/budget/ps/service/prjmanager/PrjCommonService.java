@@ -368,15 +368,6 @@ public class PrjCommonService extends PrjBaseService{
 				PmWebUtil.addOrderSql(con, orderSql);
 			}
 			
-			boolean classFlag=false;
-            try {
-                Class taskClass = Class.forName(className + "Task");
-                if (taskClass.getName()!=null) {
-                    classFlag = true;
-                }
-            } catch (ClassNotFoundException e) {
-                classFlag = false;
-            }
             PsPageData pageData = PmApiServiceFactory.Instance().getPsMainService()
                         .load(se, className, null, con, page);
             data.setCode(0);

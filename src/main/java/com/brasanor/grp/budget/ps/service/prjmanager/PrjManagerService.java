@@ -594,10 +594,8 @@ public class PrjManagerService extends PrjBaseService {
 
             boolean classFlag = false;//组合类名是否存在
             try {
-                String classNames = Class.forName(className + "Task").getName();
-                if (classNames != null) {
-                    classFlag = true;
-                }
+                Class.forName(className + "Task");
+                classFlag = true;
             } catch (ClassNotFoundException e) {
                 classFlag = false;
             }
