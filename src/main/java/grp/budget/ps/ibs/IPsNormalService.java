@@ -102,9 +102,9 @@ public interface IPsNormalService {
     /**
      * 选择是否将专项列入预算解除(和认领构成正反数据)<br>
      * <b>修改数据单独修改认领,其他子表通过checkState间接修改</b>
-     * @param prjkLists 对应批量解除的数据
+     * @param prjIds 对应批量解除的数据
      */
-    public void includeBudgetByPrj(Session session,List<Long> prjkLists);
+    public void includeBudgetByPrj(Session session,List<Long> prjIds);
 
     /**
      * 纳入预算
